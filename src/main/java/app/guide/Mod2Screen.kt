@@ -1,0 +1,149 @@
+package app.guide
+
+import android.content.Context
+import android.os.Looper
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.layout.d_2
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.components.showSpacer
+import app.components.showTextButton
+import app.config.AppConfigHolder
+import app.image.ModImage
+import app.theme.AppFontFamily
+import app.util.dpToSp
+import appspe.city.newmaps.MainActivitymozvwt
+import appspe.city.newmaps.R
+import appspe.city.newmaps.modelmozvwt.Modmozvwt
+import com.appodeal.ads.Appodeal
+import io.appmetrica.analytics.AppMetrica
+
+/**
+ * Shows the mod picked by the stored index, and starts TaskRunnable on a new thread after the
+ * analytics and ad calls.
+ */
+@Composable
+fun Mod2Screen(
+    navController: NavController,
+    mainActivity: MainActivitymozvwt
+) {
+
+    val enableAds = AppConfigHolder.providePref(LocalContext.current).ads.enable
+
+    val customContext = navController.context
+    val modconfig = AppConfigHolder.providePref(customContext).mods
+    // The selected mod index is cached once and read from preferences on first use
+    if (d_2.b == -1) d_2.b = navController.context.getSharedPreferences(
+            "", Context.MODE_PRIVATE).getInt("THIS_M_INDEX", 0)
+    // Throws if the stored index is outside the mods list, for example index 5 when only three
+    // mods are configured.
+    val modmozvwt: Modmozvwt = modconfig[d_2.b]
+    val activity = mainActivity
+    Image(
+        painter = painterResource(id = R.drawable.dr_bg_2),
+        contentDescription = null,
+        modifier = Modifier.fillMaxSize(),
+        contentScale = ContentScale.Crop
+    )
+    // Alpha 0x80 is 128 of 255, about 50% opacity, so the background image shows through a light
+    // tint.
+    Spacer(modifier = Modifier.fillMaxSize().background(Color(0x80FFFBF6)))
+    Column(modifier = Modifier.fillMaxSize()) {
+        // Only the mod details scroll; the text and button below are laid out after them in the
+        // outer column.
+        Column(
+            modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = modmozvwt.name, modifier = Modifier.fillMaxWidth().padding(
+                    start = 32.dp, top = 20.dp, end = 32.dp, bottom = 8.dp
+                ), color = Color(0xFFFF7A00), fontSize = dpToSp(20.dp), fontFamily = AppFontFamily, textAlign = TextAlign.Center
+            )
+
+            Text(
+                text = modmozvwt.short_description, modifier = Modifier.fillMaxWidth().padding(
+                    horizontal = 32.dp, vertical = 8.dp
+                ), color = Color(0xFF050505), fontSize = dpToSp(16.dp), fontFamily = AppFontFamily, textAlign = TextAlign.Justify
+
+            )
+            // Needs at least one image URL; an empty imgs list throws here.
+            ModImage(
+                imageUrl = modmozvwt.imgs[0], modifier = Modifier.padding(
+                    horizontal = 32.dp, vertical = 0.dp
+                ).fillMaxWidth()
+            )
+        }
+
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(
+
+            text = stringResource(id = R.string.mozvwt_mozvwt_scr_mod2_text),
+            modifier = Modifier.fillMaxWidth().padding(
+                horizontal = 32.dp, vertical = 0.dp
+            ),
+            color = Color(0xFF050505), fontSize = dpToSp(16.dp), fontFamily = AppFontFamily, textAlign = TextAlign.Start
+        )
+        // The click does nothing, so this button only shows its label.
+        showTextButton(
+            text = stringResource(id = R.string.mozvwt_mozvwt_scr_mod2_btn_downloading),
+            onClick = NoOpAction
+        )
+
+        Spacer(modifier = Modifier.fillMaxWidth().height(24.dp))
+
+        showSpacer(enableAds)
+    }
+    // A constant key makes this block run once when the screen enters composition, not on every
+    // recomposition.
+    LaunchedEffect(null) {
+        // Reporting failures are swallowed so the ad call and the task below still run.
+        try {
+            AppMetrica.reportEvent("Mod2Scr")
+        } catch (e: Exception) {}
+        if (enableAds) {
+            Appodeal.show(activity, 8)
+        }
+
+        // Runs inside the effect, after the ad call, so the thread starts once per entry to this
+        // screen.
+        runOnMainThread(navController, modmozvwt, activity)
+    }
+}
+
+/**
+ * Despite the name, each call starts a new thread and returns at once; the main Looper is handed
+ * to TaskRunnable.
+ */
+fun runOnMainThread(
+    navController: NavController,
+    mod: Modmozvwt,
+    mainActivity: MainActivitymozvwt
+) = Thread(
+    TaskRunnable(
+        navController,
+        mod,
+        Looper.getMainLooper(),
+        mainActivity
+    )
+).start()

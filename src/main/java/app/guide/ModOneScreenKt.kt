@@ -1,0 +1,113 @@
+package app.guide
+
+import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.layout.d_2
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.data.ModDataAccessor
+import app.images.NetworkImage
+import app.theme.robotoCondensedFontFamily
+import app.units.textSizeSp
+import app.widgets.AdsBlock
+import app.widgets.BannersView
+import app.widgets.RoundedButton
+import appspe.city.newmaps.MainActivitymozvwt
+import appspe.city.newmaps.R
+import appspe.city.newmaps.modelmozvwt.Datamozvwt
+import com.appodeal.ads.Appodeal
+import com.google.gson.Gson
+import io.appmetrica.analytics.AppMetrica
+
+/**
+ * Runs on every recomposition, so both accessors are rebuilt each time; `enable` only feeds
+ * AdsBlock, while the banner below reads the static data instead.
+ */
+@Composable
+fun modOneScreen(navController: NavController, mainActivity: MainActivitymozvwt) {
+    val enable = ModDataAccessor(LocalContext.current).ads.enable
+    val context = navController.context
+    val mods = ModDataAccessor(context).mods
+    // The selected mod index is loaded from preferences on first use
+    if (d_2.b == -1) {
+        // The preferences file has an empty name. A missing key yields index 0, the first mod.
+        val prefs = context.getSharedPreferences("", Context.MODE_PRIVATE)
+        d_2.b = prefs.getInt("THIS_M_INDEX", 0)
+    }
+    val mod = mods.get(d_2.b)
+    Image(
+        painterResource(R.drawable.dr_bg_2), modifier = Modifier.fillMaxSize(), contentDescription = null,
+        contentScale = ContentScale.Crop
+    )
+    // Alpha 0x80 is 128/255, about 50%, so the background image shows through a light tint.
+    Spacer(modifier = Modifier
+        .fillMaxSize()
+        .background(color = Color(0x80FFFBF6)))
+    Column(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+        // Only this inner column scrolls; the hint text, download button and banners below stay
+        // fixed.
+        Column(modifier = n2.a_2.m(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()))) {
+            Text(modifier = Modifier.fillMaxWidth().padding(start = 32.dp, top = 20.dp, end = 32.dp, bottom = 8.dp),
+                text=mod.name, color = Color(0xFFFF7A00), fontSize = textSizeSp(20f), fontFamily = robotoCondensedFontFamily, textAlign = TextAlign.Center
+            )
+            Text(modifier = Modifier.fillMaxWidth().padding(32.dp, 8.dp),
+                text=mod.short_description, color = Color(0xFF050505), fontSize = textSizeSp(16f), fontFamily = robotoCondensedFontFamily, textAlign = TextAlign.Justify
+            )
+            // Only the first image is shown, and `imgs` must hold at least one entry or this
+            // throws.
+            val model = mod.imgs[0]
+            NetworkImage(model, androidx.compose.foundation.layout.a_2.a(Modifier.padding(32.dp, 0.dp)).then(Modifier.fillMaxWidth()))
+        }
+        Spacer(Modifier.size(8.dp))
+        Text(modifier = Modifier.fillMaxWidth().padding(32.dp, 0.dp),
+            text = stringResource(R.string.mozvwt_mozvwt_scr_mod1_text), fontFamily = robotoCondensedFontFamily, color = Color(0xFF050505),
+            textAlign = TextAlign.Start,fontSize = textSizeSp(16f),
+        )
+        RoundedButton(stringResource(R.string.mozvwt_mozvwt_scr_mod1_btn_download)) { navController.navigate("Mod2Scr") }
+        BannersView(navController)
+        Spacer(Modifier.fillMaxWidth().size(24.dp))
+        AdsBlock(enable)
+    }
+    // A constant key makes this run once when the screen enters composition, not on each
+    // recomposition.
+    LaunchedEffect(key1 = null) {
+        // Analytics errors are swallowed so they cannot stop the banner from being shown.
+        try {
+            AppMetrica.reportEvent("Mod1Scr")
+        } catch (e: Exception){
+
+        }
+
+        // When the static data is empty, it is rebuilt from the JSON stored under "DATA" before
+        // `ads.enable` is read.
+        if (ModDataAccessor.data == null) {
+            val prefs = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
+            val jgson = prefs.getString("DATA", "")
+            ModDataAccessor.data = Gson().fromJson(jgson, Datamozvwt::class.java)
+        }
+        if (ModDataAccessor.data!!.ads.enable){
+            // The bottom banner is shown only when ads are enabled in the stored data.
+            Appodeal.show(mainActivity, Appodeal.BANNER_BOTTOM)
+        }
+    }
+}
