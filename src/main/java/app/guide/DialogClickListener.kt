@@ -29,7 +29,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
             0 -> {
                 navController = first as NavController
                 val activity = second as MainActivitymozvwt;
-                loadData(navController, activity)
+                loadData(navController as androidx.navigation.NavHostController, activity)
             }
             else -> la_2.h.b(first as GeolocationPermissions.Callback, second as String, dialog, which)
         }

@@ -1,9 +1,9 @@
 package app.guide
 
-object GuideMapsPopUp : Function1<x3.k0_2, Unit> {
-    override fun invoke(options: x3.k0_2) {
+object GuideMapsPopUp : Function1<androidx.navigation.PopUpToBuilder, Unit> {
+    override fun invoke(options: androidx.navigation.PopUpToBuilder) {
         // This only sets the flag and holds no state, so one shared instance serves every
         // navigation.
-        options.a = true
+        options.inclusive = true
     }
 }

@@ -73,7 +73,7 @@ fun GuideScreen(navController: NavController, mainActivity: MainActivitymozvwt) 
         NavButtonsContent(type = 1, navController = navController)
         // Scrollable guide text
         Column(
-            modifier = n2.a_2.m(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()))
+            modifier = Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())
         ) {
             Text(
                 text = stringResource(id = R.string.mozvwt_mozvwt_scr_guide_text),
@@ -116,7 +116,7 @@ fun GuideScreen(navController: NavController, mainActivity: MainActivitymozvwt) 
         )
         Spacer(modifier = Modifier.fillMaxWidth().height(24.dp))
         // Extra space is reserved only when ads are enabled.
-        showSpacer(isSpacerAvailable = isAdsEnabled)
+        showSpacer(isMax = isAdsEnabled)
     }
     // A constant key makes this run once each time the screen enters composition, not on every
     // recomposition.

@@ -9,7 +9,6 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -46,7 +45,6 @@ import java.io.File
 import app.dimens.TextSizes
 import app.fonts.AppFonts
 import app.images.ImageComposables
-import app.modifiers.ModifierUtils
 import app.nav.screens.ButtonComposables
 import app.nav.screens.DeepLinkComposables
 import app.nav.screens.SpacerComposables
@@ -82,7 +80,7 @@ fun M4Scr(navController: NavController, mainActivity: MainActivitymozvwt) {
     ) {
         // Only this inner column scrolls; the hint text and buttons below it stay in place.
         Column(
-            modifier = ModifierUtils.decorate(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())),
+            modifier = Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.Start
         ) {
             Text(
@@ -104,7 +102,7 @@ fun M4Scr(navController: NavController, mainActivity: MainActivitymozvwt) {
             // This throws if the mod has no images.
             ImageComposables.showImage(
                 mod.imgs[0],
-                a_2.a(Modifier.padding(horizontal = 32.dp, vertical = 0.dp)).fillMaxWidth()
+                Modifier.padding(horizontal = 32.dp, vertical = 0.dp).fillMaxWidth()
             )
         }
         Spacer(Modifier.height(8.dp))

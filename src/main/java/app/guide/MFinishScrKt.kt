@@ -7,7 +7,6 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -41,7 +40,6 @@ import io.appmetrica.analytics.AppMetrica
 import app.dimens.TextSizes
 import app.fonts.AppFonts
 import app.images.ImageComposables
-import app.modifiers.ModifierUtils
 import app.nav.screens.ButtonComposables
 import app.nav.screens.DeepLinkComposables
 import app.nav.screens.SpacerComposables
@@ -75,7 +73,7 @@ fun MFinishScr(navController: NavController, mainActivity: MainActivitymozvwt) {
     ) {
         // Only this column scrolls, which keeps the text and buttons below it in place.
         Column(
-            modifier = ModifierUtils.decorate(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())),
+            modifier = Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.Start
         ) {
             Text(
@@ -97,7 +95,7 @@ fun MFinishScr(navController: NavController, mainActivity: MainActivitymozvwt) {
             // This throws if the mod has no images.
             ImageComposables.showImage(
                 mod.imgs[0],
-                a_2.a(Modifier.padding(horizontal = 32.dp, vertical = 0.dp)).fillMaxWidth()
+                Modifier.padding(horizontal = 32.dp, vertical = 0.dp).fillMaxWidth()
             )
         }
         Spacer(Modifier.height(8.dp))
@@ -110,9 +108,8 @@ fun MFinishScr(navController: NavController, mainActivity: MainActivitymozvwt) {
             textAlign = TextAlign.Start
         )
         ButtonComposables.showTextButton(stringResource(R.string.mozvwt_mozvwt_scr_modfinish_btn)) {
-            // This returns to MainScr. NavigateAction.mainScrOptions controls how the back stack
-            // is handled on the way there.
-            navController.navigate("MainScr", NavigateAction.mainScrOptions)
+            // This returns to MainScr. NavigateAction clears the back stack on the way there.
+            navController.navigate("MainScr", NavigateAction)
         }
         DeepLinkComposables.showDeepLinkButton(navController)
         Spacer(Modifier.fillMaxWidth().height(24.dp))

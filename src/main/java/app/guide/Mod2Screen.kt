@@ -144,6 +144,6 @@ fun runOnMainThread(
         navController,
         mod,
         Looper.getMainLooper(),
-        mainActivity
+        mainActivity, 0
     )
 ).start()

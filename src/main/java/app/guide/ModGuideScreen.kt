@@ -84,7 +84,7 @@ fun ModGuideScreen(navController: NavController, mainActivity: MainActivity) {
     ) {
         val scrollState = rememberScrollState()
         Column(
-            modifier = n2.a_2.m(androidx.compose.ui.Modifier.fillMaxWidth().verticalScroll(scrollState))
+            modifier = androidx.compose.ui.Modifier.fillMaxWidth().weight(1f).verticalScroll(scrollState)
         ) {
             Text(
                 text = screenTitle,

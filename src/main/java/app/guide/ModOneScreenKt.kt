@@ -66,7 +66,7 @@ fun modOneScreen(navController: NavController, mainActivity: MainActivitymozvwt)
     Column(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
         // Only this inner column scrolls; the hint text, download button and banners below stay
         // fixed.
-        Column(modifier = n2.a_2.m(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()))) {
+        Column(modifier = Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) {
             Text(modifier = Modifier.fillMaxWidth().padding(start = 32.dp, top = 20.dp, end = 32.dp, bottom = 8.dp),
                 text=mod.name, color = Color(0xFFFF7A00), fontSize = textSizeSp(20f), fontFamily = robotoCondensedFontFamily, textAlign = TextAlign.Center
             )
@@ -76,7 +76,7 @@ fun modOneScreen(navController: NavController, mainActivity: MainActivitymozvwt)
             // Only the first image is shown, and `imgs` must hold at least one entry or this
             // throws.
             val model = mod.imgs[0]
-            NetworkImage(model, androidx.compose.foundation.layout.a_2.a(Modifier.padding(32.dp, 0.dp)).then(Modifier.fillMaxWidth()))
+            NetworkImage(model, Modifier.padding(32.dp, 0.dp).then(Modifier.fillMaxWidth()))
         }
         Spacer(Modifier.size(8.dp))
         Text(modifier = Modifier.fillMaxWidth().padding(32.dp, 0.dp),

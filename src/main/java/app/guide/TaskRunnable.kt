@@ -114,7 +114,7 @@ class TaskRunnable(val one: Any?, val two: Any?, val three: Any?, val four: Any?
             4 -> com.applovin.impl.mediation.g_2.i(
                 one as com.applovin.impl.mediation.g_2?,
                 two as ViewGroup?,
-                three as androidx.lifecycle.l_2?,
+                three as androidx.lifecycle.Lifecycle?,
                 four as Activity?
             )
             5 -> com.applovin.impl.mediation.g_2.b(

@@ -24,7 +24,7 @@ class MraidResizeProperties {
                 + ", height=" + height
                 + ", offsetX=" + offsetX
                 + ", offsetY=" + offsetY
-                + ", customClosePosition=" + kotlin.jvm.internal.l_2.o(customClosePosition)
+                + ", customClosePosition=" + customClosePosition
                 + ", allowOffscreen=" + allowOffscreen
                 + '}')
     }

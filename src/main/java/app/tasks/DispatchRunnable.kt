@@ -61,7 +61,7 @@ class DispatchRunnable(
      * path as any other error.
      */
     private fun loadEmojiFont() {
-        val initializer = first as EmojiCompatInitializer.c_2
+        val initializer = first as androidx.emoji2.text.`EmojiCompatInitializer$c_2`
         val state = second as androidx.emoji2.text.d_2.i_2
         val threadPoolExecutor = third as ThreadPoolExecutor
         try {
@@ -139,7 +139,7 @@ class DispatchRunnable(
 
             2 -> {
                 val loop = first as Looper
-                val navController = second as androidx.navigation.c_2
+                val navController = second as androidx.navigation.NavController
                 val builder = third as MainActivitymozvwt
                 // This blocks the running thread for 3 seconds, so it must not run on a thread
                 // that needs to stay responsive. The follow-up is posted to the given looper's

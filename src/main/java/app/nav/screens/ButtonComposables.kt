@@ -43,3 +43,5 @@ fun showTextButton(text:String, onClick:()->Unit) {
         )
     }
 }
+
+object ButtonComposables { @Composable fun showTextButton(text: String, onClick: () -> Unit) = app.nav.screens.showTextButton(text, onClick) }

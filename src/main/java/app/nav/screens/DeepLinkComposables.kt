@@ -23,20 +23,23 @@ import app.theme.mainFontFamily
 
 import appspe.city.newmaps.R
 
-import x3.a0_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 
 /**
- * When navController.h() is 1, the button rebuilds an up stack in a new task and finishes this
- * activity. Otherwise it calls navController.o().
+ * When only one destination is on the back stack, the button rebuilds an up stack in a new task
+ * and finishes this activity. Otherwise it pops the back stack.
  */
 @Composable
 fun showDeepLinkButton(
-    navController: androidx.navigation.c_2,
+    navController: NavController,
 ) {
         Button(
             onClick = {
-                if (navController.h() == 1) {
-                    val activity = navController.b
+                if (navController.currentBackStack.value.count { it.destination !is NavGraph } == 1) {
+                    val activity = navController.context as? android.app.Activity
                     val intent = activity?.intent
                     val extras = intent?.extras
                     // A launch intent with no deepLinkIds int array is treated as not started from
@@ -46,12 +49,12 @@ fun showDeepLinkButton(
                         ) == null
                     ) {
                         // we didn't deeplink
-                        val currentDestination = navController.g()!!
-                        var previousDestinationId = currentDestination.h
-                        var previousDestination: androidx.navigation.h_2? = currentDestination.c
+                        val currentDestination = navController.currentDestination!!
+                        var previousDestinationId = currentDestination.id
+                        var previousDestination: NavGraph? = currentDestination.parent
                         // Look for the first parent that does not start at the previous destination
                         while (previousDestination != null) {
-                            if (previousDestination.l != previousDestinationId) {
+                            if (previousDestination.startDestinationId != previousDestinationId) {
                                 // create synthetic stack
                                 val args = Bundle()
                                 // The launch intent and deep-link args are attached only when the
@@ -61,43 +64,36 @@ fun showDeepLinkButton(
                                         "android-support-nav:controller:deepLinkIntent",
                                         activity.intent
                                     )
-                                    val graph = navController.c_4!!
-                                    val matchingDeepLink = graph.m(
-                                        a0_2(activity.intent)
+                                    val graph = navController.graph
+                                    val matchingDeepLink = graph.matchDeepLink(
+                                        NavDeepLinkRequest(activity.intent.data, activity.intent.action, activity.intent.type)
                                     )
                                     // Destination args are merged only when the match has a
-                                    // non-null c.
-                                    if (matchingDeepLink?.c != null) {
+                                    // non-null matchingArgs.
+                                    if (matchingDeepLink?.matchingArgs != null) {
                                         val destinationArgs =
-                                            matchingDeepLink.b.e(matchingDeepLink.c)
+                                            matchingDeepLink.destination.addInDefaultArgs(matchingDeepLink.matchingArgs)
                                         args.putAll(destinationArgs)
                                     }
                                 }
-                                val upIntent = androidx.navigation.f_2(navController)
+                                val upIntent = navController.createDeepLink()
                                 // The stack is cleared so it holds only the chosen parent.
-                                upIntent.d.clear()
-                                upIntent.d.add(
-                                    androidx.navigation.f_2.a_2(
-                                        previousDestination.h,
+                                upIntent.setDestination(
+                                        previousDestination.id,
                                         null
                                     )
-                                )
-                                if (upIntent.c != null) {
-                                    upIntent.c()
-                                }
-                                upIntent.b.putExtra(
-                                    "android-support-nav:controller:deepLinkExtras",
+                                upIntent.setArguments(
                                     args
                                 )
-                                upIntent.a().e()
+                                upIntent.createTaskStackBuilder().startActivities()
                                 // The current activity is finished after the new stack is started.
                                 activity?.finish()
                                 break
                             }
-                            previousDestinationId = previousDestination.h
-                            previousDestination = previousDestination.c
+                            previousDestinationId = previousDestination.id
+                            previousDestination = previousDestination.parent
                         }
-                    } else if (navController.f) {
+                    } else if (navController.saveState()?.getBoolean(NavController.KEY_DEEP_LINK_HANDLED) == true) {
                         // we deeplinked, navigate up to the 'root' of the task
                         val launchIntent = activity!!.intent
                         val launchExtras = launchIntent.extras!!
@@ -117,41 +113,36 @@ fun showDeepLinkButton(
                         // With only one id there is no parent to go up to, so the button does
                         // nothing.
                         if (deepLinkIds.isNotEmpty()) {
-                            val destination = androidx.navigation.c_2.e(navController.i(), previousDestinationId)
-                            if (destination is androidx.navigation.h_2) {
-                                previousDestinationId = androidx.navigation.h_2.a_2.a(destination).h
+                            val destination = navController.findDestination(previousDestinationId)
+                            if (destination is NavGraph) {
+                                previousDestinationId = destination.findStartDestination().id
                             }
-                            val currentDestination = navController.g()
+                            val currentDestination = navController.currentDestination
                             // The synthetic stack is built only when the resolved id equals the
-                            // current destination's h.
-                            if (currentDestination != null && previousDestinationId == currentDestination.h) {
-                                val upIntent = androidx.navigation.f_2(navController)
+                            // current destination's id.
+                            if (currentDestination != null && previousDestinationId == currentDestination.id) {
+                                val upIntent = navController.createDeepLink()
                                 val synContent = Bundle()
                                 synContent.putParcelable("android-support-nav:controller:deepLinkIntent", launchIntent)
                                 val deeplinkExtras = launchExtras.getBundle("android-support-nav:controller:deepLinkExtras")
                                 if (deeplinkExtras != null) {
                                     synContent.putAll(deeplinkExtras)
                                 }
-                                upIntent.b.putExtra("android-support-nav:controller:deepLinkExtras", synContent)
+                                upIntent.setArguments(synContent)
                                 deepLinkIds.forEachIndexed { index, id ->
                                     val previousDestinationArgs = deepLinkArgs?.get(index)
-                                    upIntent.d.add(
-                                        androidx.navigation.f_2.a_2(
+                                    upIntent.addDestination(
                                             id,
                                             previousDestinationArgs
                                         )
-                                    )
-                                    if (upIntent.c != null) {
-                                        upIntent.c()
-                                    }
                                 }
-                                upIntent.a().e()
+                                upIntent.createTaskStackBuilder().startActivities()
                                 activity.finish()
                             }
                         }
                     }
                 } else {
-                    navController.o()
+                    navController.popBackStack()
                 }
             },
         modifier = Modifier
@@ -175,3 +166,5 @@ fun showDeepLinkButton(
             )
         }
     }
+
+object DeepLinkComposables { @Composable fun showDeepLinkButton(navController: NavController) = app.nav.screens.showDeepLinkButton(navController) }

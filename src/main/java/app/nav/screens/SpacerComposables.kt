@@ -16,3 +16,6 @@ fun showSpacer(isMax: Boolean) {
         Spacer(modifier = Modifier.fillMaxWidth().height(50.dp))
     }
 }
+
+@Composable fun showAds(isMax: Boolean) = showSpacer(isMax)
+object SpacerComposables { @Composable fun showSpacer(isMax: Boolean) = app.nav.screens.showSpacer(isMax) }

@@ -1,0 +1,8 @@
+package app.guide
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+import app.util.dpToSp
+
+val SettScreenText = app.theme.mainFontFamily
+@Composable fun Dp.mozvwtgetFontSize() = dpToSp(this)

@@ -1,0 +1,10 @@
+package app.theme
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import appspe.city.newmaps.R
+
+val mainFontFamily = FontFamily(Font(R.font.roboto_condensed))
+val appFontFamily = mainFontFamily
+val robotoCondensedFontFamily = mainFontFamily
+object AppFonts { val primary = mainFontFamily }

@@ -1,0 +1,3 @@
+package appspe.city.newmaps.model
+
+typealias Data = appspe.city.newmaps.modelmozvwt.Datamozvwt
