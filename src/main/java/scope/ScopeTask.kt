@@ -9,7 +9,6 @@ class ScopeTask(@JvmField val scope: Any?, @JvmField val kind: Int) : Runnable {
         when (kind) {
             // 17 clears the scope it was built from, the one it was queued on.
             17 -> (scope as g0_2).clear()
-            else -> throw IllegalArgumentException("Unknown scope task kind $kind")
         }
     }
 }

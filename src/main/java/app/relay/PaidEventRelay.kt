@@ -12,7 +12,6 @@ class PaidEventRelay(@JvmField val one: Any?, @JvmField val kind: Int) : OnPaidE
         when (kind) {
             20 -> (one as org.bidon.gam.impl.f_2).emitRevenue(adValue)
             21 -> (one as org.bidon.gam.impl.j_2).emitRevenue(adValue)
-            else -> throw IllegalArgumentException("Unknown paid event relay kind $kind")
         }
     }
 }

@@ -9,7 +9,6 @@ class LatchTask(@JvmField val latch: Any?, @JvmField val kind: Int) : Runnable {
         when (kind) {
             // 6 releases one count, so a thread waiting on the latch can go on once it reaches zero.
             6 -> (latch as CountDownLatch).countDown()
-            else -> throw IllegalArgumentException("Unknown latch task kind $kind")
         }
     }
 }

@@ -44,8 +44,7 @@ fun launchAccepted(): ActivityScenario<MainActivity> {
     return ActivityScenario.launch(MainActivity::class.java)
 }
 
-fun ComposeTestRule.waitForText(text: String, timeout: Long = 20_000) =
-    waitUntil(timeout) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+fun ComposeTestRule.waitForText(text: String) = waitFor { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
 fun <T> ActivityScenario<MainActivity>.get(block: (MainActivity) -> T): T {
     var result: T? = null
