@@ -22,8 +22,7 @@ class StartApp {
 
     @Test
     fun start() {
-        if (System.getProperty("pp.accepted") == "true") prefs().edit().putBoolean("IS_PP", false).commit()
-        ActivityScenario.launch(MainActivity::class.java)
+        if (System.getProperty("pp.accepted") == "true") launchAccepted() else ActivityScenario.launch(MainActivity::class.java)
         var shown = emptyList<String>()
         val end = System.currentTimeMillis() + (System.getProperty("run.seconds") ?: "8").toLong() * 1000
         while (System.currentTimeMillis() < end) {
