@@ -37,6 +37,7 @@ import appspe.city.newmaps.R
 import appspe.city.newmaps.model.Data
 import com.appodeal.ads.Appodeal
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import java.nio.charset.StandardCharsets
@@ -125,7 +126,9 @@ fun loadData(navController: NavHostController, mainActivity: MainActivity) {
                 val bodyAsString = String(response.body()!!.string().toByteArray(StandardCharsets.UTF_8),
                     Charsets.UTF_8)
 
-                val data: Data = Gson().fromJson(bodyAsString, Data::class.java)
+                // An empty body parses to null; a body that is not JSON is a failed load.
+                val data: Data? = try { Gson().fromJson(bodyAsString, Data::class.java) }
+                    catch (e: JsonParseException) { return showLoadError(navController, mainActivity) }
                 val context = navController.context
 
                 // The parsed config is shared through AppConfigHolder and also stored as JSON
@@ -137,7 +140,8 @@ fun loadData(navController: NavHostController, mainActivity: MainActivity) {
                 val gson = Gson()
                 val json: String = gson.toJson(AppConfigHolder.data)
                 val prefsEditor = sharedPreferences.edit()
-                prefsEditor.putString("DATA",json)
+                // A null config is not stored over the copy that the fallback below reads.
+                if (data != null) prefsEditor.putString("DATA",json)
                 // commit writes synchronously, so the stored copy exists before the steps below
                 // run.
                 prefsEditor.commit()
@@ -147,6 +151,8 @@ fun loadData(navController: NavHostController, mainActivity: MainActivity) {
                     val gson = Gson()
                     val json = sharedPreferences.getString("DATA", "")
                     AppConfigHolder.data = gson.fromJson(json, Data::class.java)
+                    // Nothing stored yet either: the load failed.
+                    if (AppConfigHolder.data == null) return showLoadError(navController, mainActivity)
                 }
 
                 // Ads are set up only when the backend config enables them.

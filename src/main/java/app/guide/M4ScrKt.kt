@@ -60,9 +60,10 @@ fun M4Scr(navController: NavController, mainActivity: MainActivitymozvwt) {
     // the selected mod index is loaded from preferences once
     if (d_2.b == -1) {
         val sharedPreferences: SharedPreferences = context.getSharedPreferences("", 0)
-        d_2.b = sharedPreferences.getInt("THIS_M_INDEX", 0)
+        // An index stored for an earlier, longer mod list falls back to the first mod.
+        d_2.b = sharedPreferences.getInt("THIS_M_INDEX", 0).takeIf { it < mods.size } ?: 0
     }
-    // There is no bounds check here. An empty mod list, or a stored index at or beyond mods.size,
+    // An empty mod list has no bounds check here: it
     // throws IndexOutOfBoundsException during composition.
     val mod = mods[d_2.b]
     Image(

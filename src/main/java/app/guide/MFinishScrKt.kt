@@ -54,9 +54,10 @@ fun MFinishScr(navController: NavController, mainActivity: MainActivitymozvwt) {
     // the selected mod index is loaded from preferences once
     if (d_2.b == -1) {
         val sharedPreferences: SharedPreferences = context.getSharedPreferences("", 0)
-        d_2.b = sharedPreferences.getInt("THIS_M_INDEX", 0)
+        // An index stored for an earlier, longer mod list falls back to the first mod.
+        d_2.b = sharedPreferences.getInt("THIS_M_INDEX", 0).takeIf { it < mods.size } ?: 0
     }
-    // This throws IndexOutOfBoundsException if the mod list is empty or the stored index is out of
+    // This throws IndexOutOfBoundsException if the mod list is empty, not for a stored index out of
     // range.
     val mod = mods[d_2.b]
     Image(

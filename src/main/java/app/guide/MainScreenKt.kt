@@ -95,7 +95,6 @@ fun Item(
 ) {
     // m comes from the grid's index range 0 until mods.size, so it is always in bounds.
     val r = DataHolder.getData(navController.context).mods[m]
-    val showAd = DataHolder.getData(mainActivity).ads.enable
     Card(
         modifier = Modifier
             .padding(horizontal = 4.dp, vertical = 8.dp)
@@ -145,13 +144,5 @@ fun Item(
                 )
             }
         }
-    }
-
-    // The constant key runs this once each time a card enters composition, not on recomposition.
-    LaunchedEffect(null) {
-        try {
-            AppMetrica.reportEvent("MainScr")
-        }catch (e: Exception){}
-        if(showAd) Appodeal.show(mainActivity, Appodeal.BANNER_BOTTOM)
     }
 }

@@ -54,8 +54,8 @@ fun Mod2Screen(
     val modconfig = AppConfigHolder.providePref(customContext).mods
     // The selected mod index is cached once and read from preferences on first use
     if (d_2.b == -1) d_2.b = navController.context.getSharedPreferences(
-            "", Context.MODE_PRIVATE).getInt("THIS_M_INDEX", 0)
-    // Throws if the stored index is outside the mods list, for example index 5 when only three
+            "", Context.MODE_PRIVATE).getInt("THIS_M_INDEX", 0).takeIf { it < modconfig.size } ?: 0
+    // Throws if the mods list is empty. A stored index past its end reads as 0, as 5 does when only three
     // mods are configured.
     val modmozvwt: Modmozvwt = modconfig[d_2.b]
     val activity = mainActivity

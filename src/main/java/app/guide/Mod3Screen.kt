@@ -52,8 +52,8 @@ fun Mod3Screen(
     val modconfig = AppConfigHolder.providePref(customContext).mods
     // The selected mod index is cached once and read from preferences on first use
     if (d_2.b == -1) d_2.b = navController.context.getSharedPreferences(
-            "", Context.MODE_PRIVATE).getInt("THIS_M_INDEX", 0)
-    // Throws if the stored index is not a valid position in the mods list.
+            "", Context.MODE_PRIVATE).getInt("THIS_M_INDEX", 0).takeIf { it < modconfig.size } ?: 0
+    // Throws if the mods list is empty; a stored index beyond it falls back to the first mod.
     val modmozvwt: Modmozvwt = modconfig[d_2.b]
     Image(
         painter = painterResource(id = R.drawable.dr_bg_2),

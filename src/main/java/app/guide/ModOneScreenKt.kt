@@ -52,7 +52,8 @@ fun modOneScreen(navController: NavController, mainActivity: MainActivitymozvwt)
     if (d_2.b == -1) {
         // The preferences file has an empty name. A missing key yields index 0, the first mod.
         val prefs = context.getSharedPreferences("", Context.MODE_PRIVATE)
-        d_2.b = prefs.getInt("THIS_M_INDEX", 0)
+        // So does an index stored for an earlier, longer mod list.
+        d_2.b = prefs.getInt("THIS_M_INDEX", 0).takeIf { it < mods.size } ?: 0
     }
     val mod = mods.get(d_2.b)
     Image(

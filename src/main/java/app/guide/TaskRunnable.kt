@@ -67,7 +67,8 @@ class TaskRunnable(val one: Any?, val two: Any?, val three: Any?, val four: Any?
                     conn.connect()
 
                     val input: InputStream = BufferedInputStream(conn.getInputStream())
-                    val output: OutputStream = FileOutputStream(pathFile)
+                    // A file that can't be created closes the input, and with it the connection.
+                    val output: OutputStream = try { FileOutputStream(pathFile) } catch (e: java.io.IOException) { input.close(); throw e }
                     // Copies in 1024-byte chunks, so the whole file is never held in memory.
                     val data = ByteArray(1024)
 

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.compose.foundation.lazy.layout.d_2
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -121,6 +122,17 @@ class NavigationTest {
         rule.onNodeWithText("Medieval Castle Map").assertExists()
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         assertTrue(scenario.get { it.isFinishing })
+    }
+
+    @Test
+    fun mod4ScrRestoredWithAnIndexPastTheListShowsTheFirstMod() {
+        toMod4Scr()
+        // A new process restores Mod4Scr and reads the index stored for an earlier, longer list.
+        prefs().edit().putInt("THIS_M_INDEX", 9).commit()
+        d_2.b = -1
+        scenario.recreate()
+        rule.onNodeWithText(text(R.string.mozvwt_mozvwt_scr_mod4_text)).assertExists()
+        rule.onNodeWithText("Medieval Castle Map").assertExists()
     }
 
     @Test

@@ -58,16 +58,33 @@ class StartAndLoadTest {
     }
 
     @Test
+    fun emptyAnswerKeepsTheStoredCatalogue() {
+        Backend().use {
+            val earlier = launchAccepted()
+            rule.waitForText("Dragons Pack")
+            earlier.close()
+        }
+        Backend(Backend.answering(ByteArray(0))).use {
+            launchAccepted()
+            rule.waitForText("Dragons Pack")
+        }
+        assertTrue(prefs().getString("DATA", "")!!.contains("Dragons Pack"))
+    }
+
+    @Test
     fun failedLoadShowsTheDialogAndRepeatLoadsAgain() {
         val scenario = launchAccepted()
         // No server: the request fails.
         rule.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val noServer = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals(context.getString(R.string.mozvwt_mozvwt_dg_load_err_title), shadowOf(noServer).title)
-        // A 500 answer shows the dialog again.
-        Backend(Backend.broken()).use {
-            noServer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            rule.waitFor { ShadowAlertDialog.getLatestAlertDialog() !== noServer }
+        // A 500 answer, a page that is not JSON and an empty body with nothing stored show the dialog again.
+        for (answer in listOf(Backend.broken(), Backend.answering("<html>Bad gateway</html>".toByteArray()), Backend.answering(ByteArray(0)))) {
+            Backend(answer).use {
+                val shown = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+                shown.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                rule.waitFor { ShadowAlertDialog.getLatestAlertDialog() !== shown }
+            }
         }
         Backend().use {
             (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -31,10 +31,13 @@ class Backend(dataDir: Path = Path.of("stubs/backend/data")) : AutoCloseable {
     }
 
     companion object {
-        /** A data folder whose catalogue can't be read, so the stand-in answers 500. */
-        fun broken(): Path = Files.createTempDirectory("data").also {
-            Files.write(it.resolve("appspe.city.newmaps.json"), byteArrayOf(0xFF.toByte(), 0xFE.toByte()))
+        /** A data folder whose catalogue is [body], which the stand-in answers with 200. */
+        fun answering(body: ByteArray): Path = Files.createTempDirectory("data").also {
+            Files.write(it.resolve("appspe.city.newmaps.json"), body)
         }
+
+        /** A data folder whose catalogue can't be read, so the stand-in answers 500. */
+        fun broken(): Path = answering(byteArrayOf(0xFF.toByte(), 0xFE.toByte()))
     }
 }
 
