@@ -3,7 +3,7 @@ package app.guide
 import android.content.DialogInterface
 import android.webkit.GeolocationPermissions
 import androidx.navigation.NavController
-import appspe.city.newmaps.MainActivitymozvwt
+import appspe.city.newmaps.MainActivity
 import com.inmobi.media.la_2
 
 // Type 0 passes the nav controller and activity to loadData; any other type forwards a geolocation permission answer.
@@ -28,7 +28,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
             // For type 0 the pressed button is ignored, so any button triggers loadData.
             0 -> {
                 navController = first as NavController
-                val activity = second as MainActivitymozvwt;
+                val activity = second as MainActivity;
                 loadData(navController as androidx.navigation.NavHostController, activity)
             }
             else -> la_2.h.b(first as GeolocationPermissions.Callback, second as String, dialog, which)

@@ -32,9 +32,9 @@ import app.nav.screens.NavButtonsContent
 import app.nav.screens.SpacerComposables
 import app.theme.AppFonts
 import app.units.textSizeOf
-import appspe.city.newmaps.MainActivitymozvwt
+import appspe.city.newmaps.MainActivity
 import appspe.city.newmaps.R
-import appspe.city.newmaps.modelmozvwt.Datamozvwt
+import appspe.city.newmaps.model.Data
 import com.appodeal.ads.Appodeal
 import com.google.gson.Gson
 import io.appmetrica.analytics.AppMetrica
@@ -42,7 +42,7 @@ import io.appmetrica.analytics.AppMetrica
 @Composable
 fun GuideModsScr(
     navController: NavController,
-    mainActivity: MainActivitymozvwt
+    mainActivity: MainActivity
 ) {
     val navigateToGuideMaps = NavigateToGuideMaps
 
@@ -65,7 +65,7 @@ fun GuideModsScr(
 
         AppConfigHolder.data = Gson().fromJson(
                 data,
-                Datamozvwt::class.java
+                Data::class.java
         )
     }
 
@@ -144,7 +144,7 @@ fun GuideModsScr(
 
               AppConfigHolder.data = Gson().fromJson(
                       data,
-                      Datamozvwt::class.java
+                      Data::class.java
               )
           }
 

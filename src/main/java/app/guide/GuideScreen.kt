@@ -25,9 +25,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import appspe.city.newmaps.MainActivitymozvwt
+import appspe.city.newmaps.MainActivity
 import appspe.city.newmaps.R
-import appspe.city.newmaps.modelmozvwt.Datamozvwt
+import appspe.city.newmaps.model.Data
 import app.config.AppConfigHolder
 import app.nav.screens.NavButtonsContent
 import app.nav.screens.showSpacer
@@ -39,14 +39,14 @@ import com.google.gson.Gson
 import io.appmetrica.analytics.AppMetrica
 
 @Composable
-fun GuideScreen(navController: NavController, mainActivity: MainActivitymozvwt) {
+fun GuideScreen(navController: NavController, mainActivity: MainActivity) {
     val context = LocalContext.current
     // The config is cached process-wide. When the holder is empty it is rebuilt by parsing the
     // JSON saved under "DATA" in preferences.
     if (AppConfigHolder.data == null) {
         val prefs = context.getSharedPreferences("", Context.MODE_PRIVATE)
         val dataStr = prefs.getString("DATA", "")
-        AppConfigHolder.data = Gson().fromJson(dataStr, Datamozvwt::class.java)
+        AppConfigHolder.data = Gson().fromJson(dataStr, Data::class.java)
     }
     // The screen cannot render without a config. The assertion throws if the holder is still null
     // after the restore above.
@@ -93,7 +93,7 @@ fun GuideScreen(navController: NavController, mainActivity: MainActivitymozvwt) 
                 if (AppConfigHolder.data == null) {
                     val prefs = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
                     val dataStr = prefs.getString("DATA", "")
-                    AppConfigHolder.data = Gson().fromJson(dataStr, Datamozvwt::class.java)
+                    AppConfigHolder.data = Gson().fromJson(dataStr, Data::class.java)
                 }
                 if (AppConfigHolder.data!!.ads.enable) {
                     Appodeal.show(mainActivity, 3)
@@ -107,7 +107,7 @@ fun GuideScreen(navController: NavController, mainActivity: MainActivitymozvwt) 
                 if (AppConfigHolder.data == null) {
                     val prefs = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
                     val dataStr = prefs.getString("DATA", "")
-                    AppConfigHolder.data = Gson().fromJson(dataStr, Datamozvwt::class.java)
+                    AppConfigHolder.data = Gson().fromJson(dataStr, Data::class.java)
                 }
                 if (AppConfigHolder.data!!.ads.enable) {
                     Appodeal.show(mainActivity, 3)

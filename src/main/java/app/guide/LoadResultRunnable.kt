@@ -2,9 +2,9 @@ package app.guide
 
 import android.app.AlertDialog
 import androidx.navigation.NavController
-import appspe.city.newmaps.MainActivitymozvwt
+import appspe.city.newmaps.MainActivity
 import appspe.city.newmaps.R
-import appspe.city.newmaps.modelmozvwt.Modmozvwt
+import appspe.city.newmaps.model.Mod
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
@@ -45,8 +45,8 @@ class LoadResultRunnable(
             0 -> {
                 // Shows the next screen after a successful download, otherwise offers a retry
                 val navController = one as NavController
-                val mod = three as Modmozvwt
-                val mainActivity = four as MainActivitymozvwt
+                val mod = three as Mod
+                val mainActivity = four as MainActivity
                 // `two` is true only when the whole file was written.
                 if (two) {
                     navController.navigate("Mod3Scr", NavigateToMod2)

@@ -32,9 +32,9 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
 import androidx.navigation.NavController
 
-import appspe.city.newmaps.MainActivitymozvwt
+import appspe.city.newmaps.MainActivity
 import appspe.city.newmaps.R
-import appspe.city.newmaps.modelmozvwt.Modmozvwt
+import appspe.city.newmaps.model.Mod
 
 import com.appodeal.ads.Appodeal
 
@@ -51,12 +51,12 @@ import app.nav.screens.SpacerComposables
 import app.tasks.AppConfigHolder
 
 @Composable
-fun M4Scr(navController: NavController, mainActivity: MainActivitymozvwt) {
+fun M4Scr(navController: NavController, mainActivity: MainActivity) {
     // The ad flag comes from the same config as the mod list. It gates both the bottom spacer and
     // the Appodeal call in the effect below.
     val enable = AppConfigHolder.ModDataAccessor.getConfig(LocalContext.current as Context).ads.enable
     val context = navController.context
-    val mods: List<Modmozvwt> = AppConfigHolder.ModDataAccessor.getConfig(context).mods
+    val mods: List<Mod> = AppConfigHolder.ModDataAccessor.getConfig(context).mods
     // the selected mod index is loaded from preferences once
     if (d_2.b == -1) {
         val sharedPreferences: SharedPreferences = context.getSharedPreferences("", 0)

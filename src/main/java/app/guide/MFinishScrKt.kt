@@ -29,9 +29,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
-import appspe.city.newmaps.MainActivitymozvwt
+import appspe.city.newmaps.MainActivity
 import appspe.city.newmaps.R
-import appspe.city.newmaps.modelmozvwt.Modmozvwt
+import appspe.city.newmaps.model.Mod
 
 import com.appodeal.ads.Appodeal
 
@@ -46,11 +46,11 @@ import app.nav.screens.SpacerComposables
 import app.tasks.AppConfigHolder
 
 @Composable
-fun MFinishScr(navController: NavController, mainActivity: MainActivitymozvwt) {
+fun MFinishScr(navController: NavController, mainActivity: MainActivity) {
     // The ad flag gates both the bottom spacer and the Appodeal call in the effect below.
     val enable = AppConfigHolder.ModDataAccessor.getConfig(LocalContext.current as Context).ads.enable
     val context = navController.context
-    val mods: List<Modmozvwt> = AppConfigHolder.ModDataAccessor.getConfig(context).mods
+    val mods: List<Mod> = AppConfigHolder.ModDataAccessor.getConfig(context).mods
     // the selected mod index is loaded from preferences once
     if (d_2.b == -1) {
         val sharedPreferences: SharedPreferences = context.getSharedPreferences("", 0)

@@ -32,9 +32,9 @@ import app.config.AppConfigHolder
 import app.image.ModImage
 import app.theme.AppFontFamily
 import app.util.dpToSp
-import appspe.city.newmaps.MainActivitymozvwt
+import appspe.city.newmaps.MainActivity
 import appspe.city.newmaps.R
-import appspe.city.newmaps.modelmozvwt.Modmozvwt
+import appspe.city.newmaps.model.Mod
 import com.appodeal.ads.Appodeal
 import io.appmetrica.analytics.AppMetrica
 
@@ -45,7 +45,7 @@ import io.appmetrica.analytics.AppMetrica
 @Composable
 fun Mod2Screen(
     navController: NavController,
-    mainActivity: MainActivitymozvwt
+    mainActivity: MainActivity
 ) {
 
     val enableAds = AppConfigHolder.providePref(LocalContext.current).ads.enable
@@ -57,7 +57,7 @@ fun Mod2Screen(
             "", Context.MODE_PRIVATE).getInt("THIS_M_INDEX", 0).takeIf { it < modconfig.size } ?: 0
     // Throws if the mods list is empty. A stored index past its end reads as 0, as 5 does when only three
     // mods are configured.
-    val modmozvwt: Modmozvwt = modconfig[d_2.b]
+    val mod: Mod = modconfig[d_2.b]
     val activity = mainActivity
     Image(
         painter = painterResource(id = R.drawable.dr_bg_2),
@@ -76,20 +76,20 @@ fun Mod2Screen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = modmozvwt.name, modifier = Modifier.fillMaxWidth().padding(
+                text = mod.name, modifier = Modifier.fillMaxWidth().padding(
                     start = 32.dp, top = 20.dp, end = 32.dp, bottom = 8.dp
                 ), color = Color(0xFFFF7A00), fontSize = dpToSp(20.dp), fontFamily = AppFontFamily, textAlign = TextAlign.Center
             )
 
             Text(
-                text = modmozvwt.short_description, modifier = Modifier.fillMaxWidth().padding(
+                text = mod.short_description, modifier = Modifier.fillMaxWidth().padding(
                     horizontal = 32.dp, vertical = 8.dp
                 ), color = Color(0xFF050505), fontSize = dpToSp(16.dp), fontFamily = AppFontFamily, textAlign = TextAlign.Justify
 
             )
             // Needs at least one image URL; an empty imgs list throws here.
             ModImage(
-                imageUrl = modmozvwt.imgs[0], modifier = Modifier.padding(
+                imageUrl = mod.imgs[0], modifier = Modifier.padding(
                     horizontal = 32.dp, vertical = 0.dp
                 ).fillMaxWidth()
             )
@@ -127,7 +127,7 @@ fun Mod2Screen(
 
         // Runs inside the effect, after the ad call, so the thread starts once per entry to this
         // screen.
-        runOnMainThread(navController, modmozvwt, activity)
+        runOnMainThread(navController, mod, activity)
     }
 }
 
@@ -137,8 +137,8 @@ fun Mod2Screen(
  */
 fun runOnMainThread(
     navController: NavController,
-    mod: Modmozvwt,
-    mainActivity: MainActivitymozvwt
+    mod: Mod,
+    mainActivity: MainActivity
 ) = Thread(
     TaskRunnable(
         navController,

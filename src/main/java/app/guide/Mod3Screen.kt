@@ -32,16 +32,16 @@ import app.config.AppConfigHolder
 import app.image.ModImage
 import app.theme.AppFontFamily
 import app.util.dpToSp
-import appspe.city.newmaps.MainActivitymozvwt
+import appspe.city.newmaps.MainActivity
 import appspe.city.newmaps.R
-import appspe.city.newmaps.modelmozvwt.Modmozvwt
+import appspe.city.newmaps.model.Mod
 import com.appodeal.ads.Appodeal
 import io.appmetrica.analytics.AppMetrica
 
 @Composable
 fun Mod3Screen(
     navController: NavController,
-    mainActivity: MainActivitymozvwt
+    mainActivity: MainActivity
 ) {
 
     // The same flag hides the bottom spacer and skips the Appodeal.show call when ads are off.
@@ -54,7 +54,7 @@ fun Mod3Screen(
     if (d_2.b == -1) d_2.b = navController.context.getSharedPreferences(
             "", Context.MODE_PRIVATE).getInt("THIS_M_INDEX", 0).takeIf { it < modconfig.size } ?: 0
     // Throws if the mods list is empty; a stored index beyond it falls back to the first mod.
-    val modmozvwt: Modmozvwt = modconfig[d_2.b]
+    val mod: Mod = modconfig[d_2.b]
     Image(
         painter = painterResource(id = R.drawable.dr_bg_2),
         contentDescription = null,
@@ -70,20 +70,20 @@ fun Mod3Screen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = modmozvwt.name, modifier = Modifier.fillMaxWidth().padding(
+                text = mod.name, modifier = Modifier.fillMaxWidth().padding(
                     start = 32.dp, top = 20.dp, end = 32.dp, bottom = 8.dp
                 ), color = Color(0xFFFF7A00), fontSize = dpToSp(20.dp), fontFamily = AppFontFamily, textAlign = TextAlign.Center
             )
 
             Text(
-                text = modmozvwt.short_description, modifier = Modifier.fillMaxWidth().padding(
+                text = mod.short_description, modifier = Modifier.fillMaxWidth().padding(
                     horizontal = 32.dp, vertical = 8.dp
                 ), color = Color(0xFF050505), fontSize = dpToSp(16.dp), fontFamily = AppFontFamily, textAlign = TextAlign.Justify
 
             )
             // The first entry of imgs is required; an empty list throws.
             ModImage(
-                imageUrl = modmozvwt.imgs[0], modifier = Modifier.padding(
+                imageUrl = mod.imgs[0], modifier = Modifier.padding(
                     horizontal = 32.dp, vertical = 0.dp
                 ).fillMaxWidth()
             )

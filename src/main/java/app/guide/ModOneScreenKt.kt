@@ -32,9 +32,9 @@ import app.units.textSizeSp
 import app.widgets.AdsBlock
 import app.widgets.BannersView
 import app.widgets.RoundedButton
-import appspe.city.newmaps.MainActivitymozvwt
+import appspe.city.newmaps.MainActivity
 import appspe.city.newmaps.R
-import appspe.city.newmaps.modelmozvwt.Datamozvwt
+import appspe.city.newmaps.model.Data
 import com.appodeal.ads.Appodeal
 import com.google.gson.Gson
 import io.appmetrica.analytics.AppMetrica
@@ -44,7 +44,7 @@ import io.appmetrica.analytics.AppMetrica
  * AdsBlock, while the banner below reads the static data instead.
  */
 @Composable
-fun modOneScreen(navController: NavController, mainActivity: MainActivitymozvwt) {
+fun modOneScreen(navController: NavController, mainActivity: MainActivity) {
     val enable = ModDataAccessor(LocalContext.current).ads.enable
     val context = navController.context
     val mods = ModDataAccessor(context).mods
@@ -104,7 +104,7 @@ fun modOneScreen(navController: NavController, mainActivity: MainActivitymozvwt)
         if (ModDataAccessor.data == null) {
             val prefs = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
             val jgson = prefs.getString("DATA", "")
-            ModDataAccessor.data = Gson().fromJson(jgson, Datamozvwt::class.java)
+            ModDataAccessor.data = Gson().fromJson(jgson, Data::class.java)
         }
         if (ModDataAccessor.data!!.ads.enable){
             // The bottom banner is shown only when ads are enabled in the stored data.

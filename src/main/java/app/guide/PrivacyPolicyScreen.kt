@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import appspe.city.newmaps.MainActivitymozvwt
+import appspe.city.newmaps.MainActivity
 import appspe.city.newmaps.R
 
 /**
@@ -38,7 +38,7 @@ import appspe.city.newmaps.R
  * policy text and two buttons.
  */
 @Composable
-fun showScreen(navController: NavHostController, mainActivity: MainActivitymozvwt) {
+fun showScreen(navController: NavHostController, mainActivity: MainActivity) {
     // Read here because LocalContext is only available in composable scope, not inside the onClick
     // lambdas that use it.
     val context = LocalContext.current

@@ -2,13 +2,13 @@ package app.guide
 
 import android.content.DialogInterface
 import androidx.navigation.NavController
-import appspe.city.newmaps.MainActivitymozvwt
-import appspe.city.newmaps.modelmozvwt.Modmozvwt
+import appspe.city.newmaps.MainActivity
+import appspe.city.newmaps.model.Mod
 
 class RetryClickListener(
     val one: NavController,
-    val two: Modmozvwt,
-    val three: MainActivitymozvwt,
+    val two: Mod,
+    val three: MainActivity,
 ) : DialogInterface.OnClickListener {
     /**
      * Which button was pressed is ignored; a click always retries the same mod.

@@ -7,8 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavController
-import appspe.city.newmaps.MainActivitymozvwt
-import appspe.city.newmaps.modelmozvwt.Modmozvwt
+import appspe.city.newmaps.MainActivity
+import appspe.city.newmaps.model.Mod
 import com.applovin.adview.AppLovinAdView
 import com.applovin.adview.AppLovinAdViewDisplayErrorCode
 import com.applovin.adview.AppLovinAdViewEventListener
@@ -49,9 +49,9 @@ class TaskRunnable(val one: Any?, val two: Any?, val three: Any?, val four: Any?
             0 -> {
                 // Downloads the mod file into the app's files directory, then reports the result on the given looper
                 val navController = one as NavController
-                val mod = two as Modmozvwt
+                val mod = two as Mod
                 val looper = three as Looper
-                val mainActivity = four as MainActivitymozvwt
+                val mainActivity = four as MainActivity
                 val file_url = mod.file
                 val context = navController.context
                 var success = false

@@ -11,7 +11,7 @@ import androidx.emoji2.text.EmojiCompatInitializer
 
 import app.handlers.PostedRunnable
 
-import appspe.city.newmaps.MainActivitymozvwt
+import appspe.city.newmaps.MainActivity
 
 import com.amazon.aps.shared.util.ApsAsyncUtil
 import com.amazon.aps.shared.util.ApsResult
@@ -140,7 +140,7 @@ class DispatchRunnable(
             2 -> {
                 val loop = first as Looper
                 val navController = second as androidx.navigation.NavController
-                val builder = third as MainActivitymozvwt
+                val builder = third as MainActivity
                 // This blocks the running thread for 3 seconds, so it must not run on a thread
                 // that needs to stay responsive. The follow-up is posted to the given looper's
                 // thread, not run here.
