@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.layout.d_2
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
@@ -52,14 +51,14 @@ fun MFinishScr(navController: NavController, mainActivity: MainActivity) {
     val context = navController.context
     val mods: List<Mod> = AppConfigHolder.ModDataAccessor.getConfig(context).mods
     // the selected mod index is loaded from preferences once
-    if (d_2.b == -1) {
+    if (SelectedMod.index == -1) {
         val sharedPreferences: SharedPreferences = context.getSharedPreferences("", 0)
         // An index stored for an earlier, longer mod list falls back to the first mod.
-        d_2.b = sharedPreferences.getInt("THIS_M_INDEX", 0).takeIf { it < mods.size } ?: 0
+        SelectedMod.index = sharedPreferences.getInt("THIS_M_INDEX", 0).takeIf { it < mods.size } ?: 0
     }
     // This throws IndexOutOfBoundsException if the mod list is empty, not for a stored index out of
     // range.
-    val mod = mods[d_2.b]
+    val mod = mods[SelectedMod.index]
     Image(
         painter = painterResource(R.drawable.dr_bg_2),
         contentDescription = null,

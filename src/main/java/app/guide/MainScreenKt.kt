@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.layout.d_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Text
@@ -101,13 +100,13 @@ fun Item(
             .height(152.dp)
             .clip(RoundedCornerShape(8f.dp))
             .clickable {
-                d_2.b = m
+                SelectedMod.index = m
                 // commit() writes synchronously, so the chosen index is saved before Mod1Scr
                 // opens.
                 val d1 = navController.context.getSharedPreferences("", Context.MODE_PRIVATE)
                 d1.edit().putInt(
                     "THIS_M_INDEX",
-                    d_2.b
+                    SelectedMod.index
                 ).commit()
                 navController.navigate("Mod1Scr")
                 // Reads ads.enable again when clicked, not the value captured when the card was

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.layout.d_2
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
@@ -53,11 +52,11 @@ fun Mod2Screen(
     val customContext = navController.context
     val modconfig = AppConfigHolder.providePref(customContext).mods
     // The selected mod index is cached once and read from preferences on first use
-    if (d_2.b == -1) d_2.b = navController.context.getSharedPreferences(
+    if (SelectedMod.index == -1) SelectedMod.index = navController.context.getSharedPreferences(
             "", Context.MODE_PRIVATE).getInt("THIS_M_INDEX", 0).takeIf { it < modconfig.size } ?: 0
     // Throws if the mods list is empty. A stored index past its end reads as 0, as 5 does when only three
     // mods are configured.
-    val mod: Mod = modconfig[d_2.b]
+    val mod: Mod = modconfig[SelectedMod.index]
     val activity = mainActivity
     Image(
         painter = painterResource(id = R.drawable.dr_bg_2),

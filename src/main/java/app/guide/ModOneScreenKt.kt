@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.layout.d_2
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
@@ -49,13 +48,13 @@ fun modOneScreen(navController: NavController, mainActivity: MainActivity) {
     val context = navController.context
     val mods = ModDataAccessor(context).mods
     // The selected mod index is loaded from preferences on first use
-    if (d_2.b == -1) {
+    if (SelectedMod.index == -1) {
         // The preferences file has an empty name. A missing key yields index 0, the first mod.
         val prefs = context.getSharedPreferences("", Context.MODE_PRIVATE)
         // So does an index stored for an earlier, longer mod list.
-        d_2.b = prefs.getInt("THIS_M_INDEX", 0).takeIf { it < mods.size } ?: 0
+        SelectedMod.index = prefs.getInt("THIS_M_INDEX", 0).takeIf { it < mods.size } ?: 0
     }
-    val mod = mods.get(d_2.b)
+    val mod = mods.get(SelectedMod.index)
     Image(
         painterResource(R.drawable.dr_bg_2), modifier = Modifier.fillMaxSize(), contentDescription = null,
         contentScale = ContentScale.Crop

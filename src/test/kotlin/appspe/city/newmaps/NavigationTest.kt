@@ -5,11 +5,11 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
-import androidx.compose.foundation.lazy.layout.d_2
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import app.guide.SelectedMod
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -129,7 +129,7 @@ class NavigationTest {
         toMod4Scr()
         // A new process restores Mod4Scr and reads the index stored for an earlier, longer list.
         prefs().edit().putInt("THIS_M_INDEX", 9).commit()
-        d_2.b = -1
+        SelectedMod.index = -1
         scenario.recreate()
         rule.onNodeWithText(text(R.string.mozvwt_mozvwt_scr_mod4_text)).assertExists()
         rule.onNodeWithText("Medieval Castle Map").assertExists()

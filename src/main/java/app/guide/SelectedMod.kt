@@ -1,7 +1,7 @@
-package androidx.compose.foundation.lazy.layout
+package app.guide
 
 // The app's selected mod: -1 until a screen reads it from THIS_M_INDEX or a card click sets it.
-object d_2 {
+object SelectedMod {
     @JvmField
-    var b = -1
+    var index = -1
 }
