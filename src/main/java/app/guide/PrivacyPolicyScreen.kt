@@ -38,7 +38,7 @@ import appspe.city.newmaps.R
  * policy text and two buttons.
  */
 @Composable
-fun showScreen(navController: NavHostController, mainActivity: MainActivity) {
+fun PrivacyPolicyScreen(navController: NavHostController, mainActivity: MainActivity) {
     // Read here because LocalContext is only available in composable scope, not inside the onClick
     // lambdas that use it.
     val context = LocalContext.current

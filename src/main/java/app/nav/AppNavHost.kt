@@ -8,17 +8,17 @@ import androidx.navigation.compose.rememberNavController
 import appspe.city.newmaps.MainActivity
 
 import app.guide.GuideMapsScr
-import app.screens.GuideModsScr
-import app.screens.GuideScreen
-import app.screens.LoadScreen
+import app.guide.GuideModsScr
+import app.guide.GuideScreen
+import app.guide.LoadScreen
 import app.guide.M4Scr
 import app.guide.MFinishScr
-import app.screens.MainScr
-import app.screens.Mod2Screen
-import app.screens.Mod3Screen
-import app.screens.ModGuideScreen
-import app.screens.modOneScreen
-import app.screens.showScreen
+import app.guide.MainScr
+import app.guide.Mod2Screen
+import app.guide.Mod3Screen
+import app.guide.ModGuideScreen
+import app.guide.modOneScreen
+import app.guide.PrivacyPolicyScreen
 
 /**
  * startDestination must equal one of the route strings registered below.
@@ -38,7 +38,7 @@ fun AppNavHost(startDestination: String, mainActivity: MainActivity) {
         composable("PpScr") {
             // Every screen receives the same controller and activity, so all of them share one
             // back stack.
-            showScreen(navController = navController, mainActivity = mainActivity)
+            PrivacyPolicyScreen(navController = navController, mainActivity = mainActivity)
         }
         composable("LoadScr") {
             LoadScreen(navController = navController, mainActivity = mainActivity)
