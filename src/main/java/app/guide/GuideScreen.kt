@@ -32,7 +32,7 @@ import app.config.AppConfigHolder
 import app.nav.screens.NavButtonsContent
 import app.nav.screens.showSpacer
 import app.nav.screens.showTextButton
-import app.theme.appFontFamily
+import app.theme.mainFontFamily
 import app.units.textSizeOf
 import com.appodeal.ads.Appodeal
 import com.google.gson.Gson
@@ -80,7 +80,7 @@ fun GuideScreen(navController: NavController, mainActivity: MainActivity) {
                 fontSize = textSizeOf(16),
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 32.dp, vertical = 6.dp),
                 color = Color(0xFF050505),
-                fontFamily = appFontFamily,
+                fontFamily = mainFontFamily,
                 textAlign = TextAlign.Start
             )
         }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.os.ConfigurationCompat
 import androidx.navigation.NavHostController
 import app.config.AppConfigHolder
-import app.fonts.mainFontFamily
+import app.theme.mainFontFamily
 import app.sizes.scaledSp
 import app.tasks.DispatchRunnable
 import appspe.city.newmaps.App

@@ -37,7 +37,7 @@ import com.appodeal.ads.Appodeal
 import io.appmetrica.analytics.AppMetrica
 
 import app.dimens.TextSizes
-import app.fonts.AppFonts
+import app.theme.AppFonts
 import app.images.ImageComposables
 import app.nav.screens.ButtonComposables
 import app.nav.screens.DeepLinkComposables
@@ -81,7 +81,7 @@ fun MFinishScr(navController: NavController, mainActivity: MainActivity) {
                 modifier = Modifier.fillMaxWidth().padding(start = 32.dp, top = 20.dp, end = 32.dp, bottom = 8.dp),
                 color = Color(0xFFFF7A00),
                 fontSize = TextSizes.scaledSp(20f),
-                fontFamily = AppFonts.mainFontFamily,
+                fontFamily = AppFonts.primary,
                 textAlign = TextAlign.Center
             )
             Text(
@@ -89,7 +89,7 @@ fun MFinishScr(navController: NavController, mainActivity: MainActivity) {
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 32.dp, vertical = 8.dp),
                 color = Color(0xFF050505),
                 fontSize = TextSizes.scaledSp(16f),
-                fontFamily = AppFonts.mainFontFamily,
+                fontFamily = AppFonts.primary,
                 textAlign = TextAlign.Justify
             )
             // This throws if the mod has no images.
@@ -104,7 +104,7 @@ fun MFinishScr(navController: NavController, mainActivity: MainActivity) {
             modifier = Modifier.fillMaxWidth().padding(horizontal = 32.dp, vertical = 0.dp),
             color = Color(0xFF050505),
             fontSize = TextSizes.scaledSp(16f),
-            fontFamily = AppFonts.mainFontFamily,
+            fontFamily = AppFonts.primary,
             textAlign = TextAlign.Start
         )
         ButtonComposables.showTextButton(stringResource(R.string.mozvwt_mozvwt_scr_modfinish_btn)) {

@@ -34,7 +34,7 @@ import app.components.BannerAd
 import app.components.MainHeadGuideMod
 import app.data.DataHolder
 import app.dimens.adaptiveSp
-import app.fonts.ff
+import app.theme.mainFontFamily
 import app.images.NetAsyncImage
 
 import appspe.city.newmaps.MainActivity
@@ -135,7 +135,7 @@ fun Item(
             ) {
                 Text(
                     text = r.name,
-                    fontFamily = ff,
+                    fontFamily = mainFontFamily,
                     fontSize = adaptiveSp(14),
                     color = Color(0xFF050505),
                     overflow = TextOverflow.Ellipsis,

@@ -29,7 +29,7 @@ import app.components.showSpacer
 import app.components.showTextButton
 import app.config.AppConfigHolder
 import app.image.ModImage
-import app.theme.AppFontFamily
+import app.theme.mainFontFamily
 import app.util.dpToSp
 import appspe.city.newmaps.MainActivity
 import appspe.city.newmaps.R
@@ -77,13 +77,13 @@ fun Mod2Screen(
             Text(
                 text = mod.name, modifier = Modifier.fillMaxWidth().padding(
                     start = 32.dp, top = 20.dp, end = 32.dp, bottom = 8.dp
-                ), color = Color(0xFFFF7A00), fontSize = dpToSp(20.dp), fontFamily = AppFontFamily, textAlign = TextAlign.Center
+                ), color = Color(0xFFFF7A00), fontSize = dpToSp(20.dp), fontFamily = mainFontFamily, textAlign = TextAlign.Center
             )
 
             Text(
                 text = mod.short_description, modifier = Modifier.fillMaxWidth().padding(
                     horizontal = 32.dp, vertical = 8.dp
-                ), color = Color(0xFF050505), fontSize = dpToSp(16.dp), fontFamily = AppFontFamily, textAlign = TextAlign.Justify
+                ), color = Color(0xFF050505), fontSize = dpToSp(16.dp), fontFamily = mainFontFamily, textAlign = TextAlign.Justify
 
             )
             // Needs at least one image URL; an empty imgs list throws here.
@@ -101,7 +101,7 @@ fun Mod2Screen(
             modifier = Modifier.fillMaxWidth().padding(
                 horizontal = 32.dp, vertical = 0.dp
             ),
-            color = Color(0xFF050505), fontSize = dpToSp(16.dp), fontFamily = AppFontFamily, textAlign = TextAlign.Start
+            color = Color(0xFF050505), fontSize = dpToSp(16.dp), fontFamily = mainFontFamily, textAlign = TextAlign.Start
         )
         // The click does nothing, so this button only shows its label.
         showTextButton(

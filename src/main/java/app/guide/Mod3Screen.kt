@@ -29,7 +29,7 @@ import app.components.showSpacer
 import app.components.showTextButton
 import app.config.AppConfigHolder
 import app.image.ModImage
-import app.theme.AppFontFamily
+import app.theme.mainFontFamily
 import app.util.dpToSp
 import appspe.city.newmaps.MainActivity
 import appspe.city.newmaps.R
@@ -71,13 +71,13 @@ fun Mod3Screen(
             Text(
                 text = mod.name, modifier = Modifier.fillMaxWidth().padding(
                     start = 32.dp, top = 20.dp, end = 32.dp, bottom = 8.dp
-                ), color = Color(0xFFFF7A00), fontSize = dpToSp(20.dp), fontFamily = AppFontFamily, textAlign = TextAlign.Center
+                ), color = Color(0xFFFF7A00), fontSize = dpToSp(20.dp), fontFamily = mainFontFamily, textAlign = TextAlign.Center
             )
 
             Text(
                 text = mod.short_description, modifier = Modifier.fillMaxWidth().padding(
                     horizontal = 32.dp, vertical = 8.dp
-                ), color = Color(0xFF050505), fontSize = dpToSp(16.dp), fontFamily = AppFontFamily, textAlign = TextAlign.Justify
+                ), color = Color(0xFF050505), fontSize = dpToSp(16.dp), fontFamily = mainFontFamily, textAlign = TextAlign.Justify
 
             )
             // The first entry of imgs is required; an empty list throws.
@@ -95,7 +95,7 @@ fun Mod3Screen(
             modifier = Modifier.fillMaxWidth().padding(
                 horizontal = 32.dp, vertical = 0.dp
             ),
-            color = Color(0xFF050505), fontSize = dpToSp(16.dp), fontFamily = AppFontFamily, textAlign = TextAlign.Start
+            color = Color(0xFF050505), fontSize = dpToSp(16.dp), fontFamily = mainFontFamily, textAlign = TextAlign.Start
         )
         // Navigates without popUpTo, so this screen stays on the back stack beneath the guide.
         showTextButton(

@@ -32,7 +32,7 @@ import app.config.AppConfigHolder
 import app.nav.screens.showAds
 import app.nav.screens.showDeepLinkButton
 import app.nav.screens.showTextButton
-import app.theme.appFontFamily
+import app.theme.mainFontFamily
 import app.util.dpToSp
 
 import com.appodeal.ads.Appodeal
@@ -96,7 +96,7 @@ fun ModGuideScreen(navController: NavController, mainActivity: MainActivity) {
                 ),
                 color = Color(0xFFFF7A00),
                 fontSize = dpToSp(20.dp),
-                fontFamily = appFontFamily,
+                fontFamily = mainFontFamily,
                 textAlign = TextAlign.Center
             )
             Text(
@@ -109,7 +109,7 @@ fun ModGuideScreen(navController: NavController, mainActivity: MainActivity) {
                 ),
                 color = Color(0xFF050505),
                 fontSize = dpToSp(18.dp),
-                fontFamily = appFontFamily,
+                fontFamily = mainFontFamily,
                 textAlign = TextAlign.Justify
             )
             showTextButton(nextScreenButton, onClick = {
@@ -138,7 +138,7 @@ fun ModGuideScreen(navController: NavController, mainActivity: MainActivity) {
                 ),
                 color = Color(0xFFFF7A00),
                 fontSize = dpToSp(20.dp),
-                fontFamily = appFontFamily,
+                fontFamily = mainFontFamily,
                 textAlign = TextAlign.Center
             )
             // There is no vertical padding here because the title above already adds 8.dp below
@@ -151,7 +151,7 @@ fun ModGuideScreen(navController: NavController, mainActivity: MainActivity) {
                 ),
                 color = Color(0xFF050505),
                 fontSize = dpToSp(18.dp),
-                fontFamily = appFontFamily,
+                fontFamily = mainFontFamily,
                 textAlign = TextAlign.Justify
             )
             Text(
@@ -164,7 +164,7 @@ fun ModGuideScreen(navController: NavController, mainActivity: MainActivity) {
                 ),
                 color = Color(0xFFFF7A00),
                 fontSize = dpToSp(20.dp),
-                fontFamily = appFontFamily,
+                fontFamily = mainFontFamily,
                 textAlign = TextAlign.Center
             )
             Text(
@@ -175,7 +175,7 @@ fun ModGuideScreen(navController: NavController, mainActivity: MainActivity) {
                 ),
                 color = Color(0xFF050505),
                 fontSize = dpToSp(18.dp),
-                fontFamily = appFontFamily,
+                fontFamily = mainFontFamily,
                 textAlign = TextAlign.Justify
             )
             // Leaves 24.dp after the last paragraph so it does not end flush with the bottom of

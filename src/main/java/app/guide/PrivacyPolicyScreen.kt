@@ -30,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.theme.mainFontFamily
 import appspe.city.newmaps.MainActivity
 import appspe.city.newmaps.R
 
@@ -78,7 +79,7 @@ fun PrivacyPolicyScreen(navController: NavHostController, mainActivity: MainActi
         ) {
             Text(
                 text = stringResource(id = R.string.mozvwt_mozvwt_scr_pp_text),
-                fontFamily = SettScreenText,
+                fontFamily = mainFontFamily,
                 fontSize = 16.dp.mozvwtgetFontSize(),
                 color = Color(0xFFF8F8F8),
                 textAlign = TextAlign.Center
@@ -116,7 +117,7 @@ fun PrivacyPolicyScreen(navController: NavHostController, mainActivity: MainActi
                 // label.
                 Text(
                     text = stringResource(id = R.string.mozvwt_mozvwt_scr_pp_button),
-                    fontFamily = SettScreenText,
+                    fontFamily = mainFontFamily,
                     color = Color(0xFF000005),
                     textAlign = TextAlign.Center
                 )
@@ -148,7 +149,7 @@ fun PrivacyPolicyScreen(navController: NavHostController, mainActivity: MainActi
             ) {
                 Text(
                     text = stringResource(id = R.string.mozvwt_mozvwt_pp_button),
-                    fontFamily = SettScreenText,
+                    fontFamily = mainFontFamily,
                     color = Color(0xFF000005),
                     textAlign = TextAlign.Center
                 )

@@ -4,5 +4,4 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import app.util.dpToSp
 
-val SettScreenText = app.theme.mainFontFamily
 @Composable fun Dp.mozvwtgetFontSize() = dpToSp(this)

@@ -5,6 +5,4 @@ import androidx.compose.ui.text.font.FontFamily
 import appspe.city.newmaps.R
 
 val mainFontFamily = FontFamily(Font(R.font.roboto_condensed))
-val appFontFamily = mainFontFamily
-val robotoCondensedFontFamily = mainFontFamily
 object AppFonts { val primary = mainFontFamily }
