@@ -5,5 +5,5 @@ import androidx.compose.ui.unit.dp
 import app.util.dpToSp
 
 @Composable fun scaledFontSize(size: Int) = dpToSp(size.dp)
-@Composable fun adaptiveSp(size: Int) = dpToSp(size.dp)
-object TextSizes { @Composable fun scaledSp(size: Float) = dpToSp(size.dp) }
+@Composable fun scaledFontSize(size: Float) = dpToSp(size.dp)
+object TextSizes { @Composable fun scaledSp(size: Float) = scaledFontSize(size) }

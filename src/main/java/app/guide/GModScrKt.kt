@@ -31,7 +31,7 @@ import app.nav.screens.DeepLinkComposables
 import app.nav.screens.NavButtonsContent
 import app.nav.screens.SpacerComposables
 import app.theme.AppFonts
-import app.units.textSizeOf
+import app.dimens.scaledFontSize
 import appspe.city.newmaps.MainActivity
 import appspe.city.newmaps.R
 import appspe.city.newmaps.model.Data
@@ -88,7 +88,7 @@ fun GuideModsScr(
     var textModifier_0 = AppFonts.primary
     var textModifier_1 = Modifier.fillMaxWidth().padding(start = 32.dp, top = 6.dp, end = 32.dp, bottom = 10.dp)
 
-    var fontSize_1 = textSizeOf(20)
+    var fontSize_1 = scaledFontSize(20)
 
     Text(
             stringResource_1,
@@ -107,7 +107,7 @@ fun GuideModsScr(
     var textModifier_0_cases = AppFonts.primary
     var textModifier_1_cases = Modifier.fillMaxWidth().padding(horizontal = 32.dp)
 
-    var fontSize_1_cases = textSizeOf(18)
+    var fontSize_1_cases = scaledFontSize(18)
 
     Text(
             stringResource_1_cases,

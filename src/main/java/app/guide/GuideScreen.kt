@@ -33,7 +33,7 @@ import app.nav.screens.NavButtonsContent
 import app.nav.screens.showSpacer
 import app.nav.screens.showTextButton
 import app.theme.mainFontFamily
-import app.units.textSizeOf
+import app.dimens.scaledFontSize
 import com.appodeal.ads.Appodeal
 import com.google.gson.Gson
 import io.appmetrica.analytics.AppMetrica
@@ -77,7 +77,7 @@ fun GuideScreen(navController: NavController, mainActivity: MainActivity) {
         ) {
             Text(
                 text = stringResource(id = R.string.mozvwt_mozvwt_scr_guide_text),
-                fontSize = textSizeOf(16),
+                fontSize = scaledFontSize(16),
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 32.dp, vertical = 6.dp),
                 color = Color(0xFF050505),
                 fontFamily = mainFontFamily,

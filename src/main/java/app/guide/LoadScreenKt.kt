@@ -29,7 +29,7 @@ import androidx.core.os.ConfigurationCompat
 import androidx.navigation.NavHostController
 import app.config.AppConfigHolder
 import app.theme.mainFontFamily
-import app.sizes.scaledSp
+import app.dimens.scaledFontSize
 import app.tasks.DispatchRunnable
 import appspe.city.newmaps.App
 import appspe.city.newmaps.MainActivity
@@ -58,7 +58,7 @@ fun LoadScreen(navController : NavHostController, mainActivity: MainActivity) {
             .background(Color(0xFF050505), RoundedCornerShape(8.dp))
             .padding(horizontal = 28.dp, vertical = 20.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(text = stringResource(id = R.string.mozvwt_mozvwt_scr_load_text),
-                fontSize = scaledSp(58), fontFamily = mainFontFamily, color = Color(0xFFFF7A00), textAlign = TextAlign.Center)
+                fontSize = scaledFontSize(58), fontFamily = mainFontFamily, color = Color(0xFFFF7A00), textAlign = TextAlign.Center)
         }
         Spacer(modifier = Modifier.height(54.dp))
     }

@@ -33,7 +33,7 @@ import androidx.navigation.NavController
 import app.components.BannerAd
 import app.components.MainHeadGuideMod
 import app.data.DataHolder
-import app.dimens.adaptiveSp
+import app.dimens.scaledFontSize
 import app.theme.mainFontFamily
 import app.images.NetAsyncImage
 
@@ -136,7 +136,7 @@ fun Item(
                 Text(
                     text = r.name,
                     fontFamily = mainFontFamily,
-                    fontSize = adaptiveSp(14),
+                    fontSize = scaledFontSize(14),
                     color = Color(0xFF050505),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1

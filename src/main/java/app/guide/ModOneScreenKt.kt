@@ -27,7 +27,7 @@ import androidx.navigation.NavController
 import app.data.ModDataAccessor
 import app.images.NetworkImage
 import app.theme.mainFontFamily
-import app.units.textSizeSp
+import app.dimens.scaledFontSize
 import app.widgets.AdsBlock
 import app.widgets.BannersView
 import app.widgets.RoundedButton
@@ -68,10 +68,10 @@ fun modOneScreen(navController: NavController, mainActivity: MainActivity) {
         // fixed.
         Column(modifier = Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) {
             Text(modifier = Modifier.fillMaxWidth().padding(start = 32.dp, top = 20.dp, end = 32.dp, bottom = 8.dp),
-                text=mod.name, color = Color(0xFFFF7A00), fontSize = textSizeSp(20f), fontFamily = mainFontFamily, textAlign = TextAlign.Center
+                text=mod.name, color = Color(0xFFFF7A00), fontSize = scaledFontSize(20f), fontFamily = mainFontFamily, textAlign = TextAlign.Center
             )
             Text(modifier = Modifier.fillMaxWidth().padding(32.dp, 8.dp),
-                text=mod.short_description, color = Color(0xFF050505), fontSize = textSizeSp(16f), fontFamily = mainFontFamily, textAlign = TextAlign.Justify
+                text=mod.short_description, color = Color(0xFF050505), fontSize = scaledFontSize(16f), fontFamily = mainFontFamily, textAlign = TextAlign.Justify
             )
             // Only the first image is shown, and `imgs` must hold at least one entry or this
             // throws.
@@ -81,7 +81,7 @@ fun modOneScreen(navController: NavController, mainActivity: MainActivity) {
         Spacer(Modifier.size(8.dp))
         Text(modifier = Modifier.fillMaxWidth().padding(32.dp, 0.dp),
             text = stringResource(R.string.mozvwt_mozvwt_scr_mod1_text), fontFamily = mainFontFamily, color = Color(0xFF050505),
-            textAlign = TextAlign.Start,fontSize = textSizeSp(16f),
+            textAlign = TextAlign.Start,fontSize = scaledFontSize(16f),
         )
         RoundedButton(stringResource(R.string.mozvwt_mozvwt_scr_mod1_btn_download)) { navController.navigate("Mod2Scr") }
         BannersView(navController)

@@ -31,6 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.theme.mainFontFamily
+import app.util.dpToSp
 import appspe.city.newmaps.MainActivity
 import appspe.city.newmaps.R
 
@@ -80,7 +81,7 @@ fun PrivacyPolicyScreen(navController: NavHostController, mainActivity: MainActi
             Text(
                 text = stringResource(id = R.string.mozvwt_mozvwt_scr_pp_text),
                 fontFamily = mainFontFamily,
-                fontSize = 16.dp.mozvwtgetFontSize(),
+                fontSize = dpToSp(16.dp),
                 color = Color(0xFFF8F8F8),
                 textAlign = TextAlign.Center
             )
