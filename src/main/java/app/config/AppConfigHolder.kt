@@ -15,6 +15,4 @@ object AppConfigHolder {
         }
         return data!!
     }
-
-    operator fun invoke(context: Context) = providePref(context)
 }

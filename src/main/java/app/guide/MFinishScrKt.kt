@@ -42,14 +42,14 @@ import app.images.ImageComposables
 import app.nav.screens.ButtonComposables
 import app.nav.screens.DeepLinkComposables
 import app.nav.screens.SpacerComposables
-import app.tasks.AppConfigHolder
+import app.config.AppConfigHolder
 
 @Composable
 fun MFinishScr(navController: NavController, mainActivity: MainActivity) {
     // The ad flag gates both the bottom spacer and the Appodeal call in the effect below.
-    val enable = AppConfigHolder.ModDataAccessor.getConfig(LocalContext.current as Context).ads.enable
+    val enable = AppConfigHolder.providePref(LocalContext.current).ads.enable
     val context = navController.context
-    val mods: List<Mod> = AppConfigHolder.ModDataAccessor.getConfig(context).mods
+    val mods: List<Mod> = AppConfigHolder.providePref(context).mods
     // the selected mod index is loaded from preferences once
     if (SelectedMod.index == -1) {
         val sharedPreferences: SharedPreferences = context.getSharedPreferences("", 0)

@@ -32,7 +32,7 @@ import androidx.navigation.NavController
 
 import app.components.BannerAd
 import app.components.MainHeadGuideMod
-import app.data.DataHolder
+import app.config.AppConfigHolder
 import app.dimens.scaledFontSize
 import app.theme.mainFontFamily
 import app.images.NetAsyncImage
@@ -49,7 +49,7 @@ fun MainScr(
     navController: NavController,
     mainActivity: MainActivity ) {
     val context = LocalContext.current
-    val showAd = DataHolder.getData(context).ads.enable
+    val showAd = AppConfigHolder.providePref(context).ads.enable
     Image(
         painter = painterResource(id = R.drawable.dr_bg_1),
         contentDescription = null,
@@ -67,7 +67,7 @@ fun MainScr(
             columns = GridCells.Adaptive(160.dp),
             contentPadding = PaddingValues(horizontal = 28.dp, vertical = 8f.dp),
         ){
-            items(DataHolder.getData(context).mods.size){ m ->
+            items(AppConfigHolder.providePref(context).mods.size){ m ->
                 Item(m,navController,mainActivity)
             }
         }
@@ -93,7 +93,7 @@ fun Item(
     mainActivity: MainActivity
 ) {
     // m comes from the grid's index range 0 until mods.size, so it is always in bounds.
-    val r = DataHolder.getData(navController.context).mods[m]
+    val r = AppConfigHolder.providePref(navController.context).mods[m]
     Card(
         modifier = Modifier
             .padding(horizontal = 4.dp, vertical = 8.dp)
@@ -111,7 +111,7 @@ fun Item(
                 navController.navigate("Mod1Scr")
                 // Reads ads.enable again when clicked, not the value captured when the card was
                 // composed.
-                if (DataHolder.getData(mainActivity).ads.enable) Appodeal.show(mainActivity, Appodeal.INTERSTITIAL)
+                if (AppConfigHolder.providePref(mainActivity).ads.enable) Appodeal.show(mainActivity, Appodeal.INTERSTITIAL)
             },
         elevation = 8.dp
     ) {

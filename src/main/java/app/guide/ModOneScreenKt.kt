@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.data.ModDataAccessor
+import app.config.AppConfigHolder
 import app.images.NetworkImage
 import app.theme.mainFontFamily
 import app.dimens.scaledFontSize
@@ -44,9 +44,9 @@ import io.appmetrica.analytics.AppMetrica
  */
 @Composable
 fun modOneScreen(navController: NavController, mainActivity: MainActivity) {
-    val enable = ModDataAccessor(LocalContext.current).ads.enable
+    val enable = AppConfigHolder.providePref(LocalContext.current).ads.enable
     val context = navController.context
-    val mods = ModDataAccessor(context).mods
+    val mods = AppConfigHolder.providePref(context).mods
     // The selected mod index is loaded from preferences on first use
     if (SelectedMod.index == -1) {
         // The preferences file has an empty name. A missing key yields index 0, the first mod.
@@ -100,12 +100,12 @@ fun modOneScreen(navController: NavController, mainActivity: MainActivity) {
 
         // When the static data is empty, it is rebuilt from the JSON stored under "DATA" before
         // `ads.enable` is read.
-        if (ModDataAccessor.data == null) {
+        if (AppConfigHolder.data == null) {
             val prefs = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
             val jgson = prefs.getString("DATA", "")
-            ModDataAccessor.data = Gson().fromJson(jgson, Data::class.java)
+            AppConfigHolder.data = Gson().fromJson(jgson, Data::class.java)
         }
-        if (ModDataAccessor.data!!.ads.enable){
+        if (AppConfigHolder.data!!.ads.enable){
             // The bottom banner is shown only when ads are enabled in the stored data.
             Appodeal.show(mainActivity, Appodeal.BANNER_BOTTOM)
         }
