@@ -116,7 +116,7 @@ fun GuideScreen(navController: NavController, mainActivity: MainActivity) {
         )
         Spacer(modifier = Modifier.fillMaxWidth().height(24.dp))
         // Extra space is reserved only when ads are enabled.
-        showSpacer(isMax = isAdsEnabled)
+        showSpacer(adsEnabled = isAdsEnabled)
     }
     // A constant key makes this run once each time the screen enters composition, not on every
     // recomposition.

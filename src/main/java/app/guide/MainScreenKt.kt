@@ -30,12 +30,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
-import app.components.BannerAd
-import app.components.MainHeadGuideMod
+import app.components.showSpacer
+import app.components.NavButtonsContent
 import app.config.AppConfigHolder
 import app.dimens.scaledFontSize
 import app.theme.mainFontFamily
-import app.images.NetAsyncImage
+import app.image.ModImage
 
 import appspe.city.newmaps.MainActivity
 import appspe.city.newmaps.R
@@ -60,7 +60,7 @@ fun MainScr(
     Spacer(Modifier.fillMaxSize().background(Color(0x80FFFBF6)))
     Column(Modifier.fillMaxSize()){
 
-        MainHeadGuideMod(0, navController)
+        NavButtonsContent(0, navController)
 
         LazyVerticalGrid(
             modifier = Modifier.fillMaxWidth().weight(1f),
@@ -71,7 +71,7 @@ fun MainScr(
                 Item(m,navController,mainActivity)
             }
         }
-        BannerAd(showAd)
+        showSpacer(showAd)
     }
 
     // The constant key runs this once when the screen enters composition, not on every
@@ -120,7 +120,7 @@ fun Item(
             modifier= Modifier
                 .fillMaxWidth()){
             // Each mod needs at least one image, or imgs[0] throws.
-            NetAsyncImage(
+            ModImage(
                 r.imgs[0],
                 Modifier
                     .fillMaxWidth()

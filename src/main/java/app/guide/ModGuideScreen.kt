@@ -29,7 +29,7 @@ import appspe.city.newmaps.R
 import appspe.city.newmaps.model.Data
 
 import app.config.AppConfigHolder
-import app.nav.screens.showAds
+import app.nav.screens.showSpacer
 import app.nav.screens.showDeepLinkButton
 import app.nav.screens.showTextButton
 import app.theme.mainFontFamily
@@ -77,7 +77,7 @@ fun ModGuideScreen(navController: NavController, mainActivity: MainActivity) {
     val guideMapsTitle = stringResource(id = R.string.mozvwt_mozvwt_scr_guide_maps_title)
     val guideMapsText = stringResource(id = R.string.mozvwt_mozvwt_scr_guide_maps_text)
 
-    // showAds sits in the outer column, outside the scrolling one, so it does not scroll with the
+    // showSpacer sits in the outer column, outside the scrolling one, so it does not scroll with the
     // text.
     Column(
         modifier = androidx.compose.ui.Modifier.fillMaxSize()
@@ -182,7 +182,7 @@ fun ModGuideScreen(navController: NavController, mainActivity: MainActivity) {
             // the scroll area.
             Spacer(modifier = androidx.compose.ui.Modifier.fillMaxWidth().height(24.dp))
         }
-        showAds(show)
+        showSpacer(show)
     }
 
     // Keyed on Unit, this runs once each time the screen enters composition, not on recomposition,

@@ -25,12 +25,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.config.AppConfigHolder
-import app.images.NetworkImage
+import app.image.ModImage
 import app.theme.mainFontFamily
 import app.dimens.scaledFontSize
-import app.widgets.AdsBlock
-import app.widgets.BannersView
-import app.widgets.RoundedButton
+import app.components.showSpacer
+import app.components.showDeepLinkButton
+import app.components.showTextButton
 import appspe.city.newmaps.MainActivity
 import appspe.city.newmaps.R
 import appspe.city.newmaps.model.Data
@@ -40,7 +40,7 @@ import io.appmetrica.analytics.AppMetrica
 
 /**
  * Runs on every recomposition, so both accessors are rebuilt each time; `enable` only feeds
- * AdsBlock, while the banner below reads the static data instead.
+ * showSpacer, while the banner below reads the static data instead.
  */
 @Composable
 fun modOneScreen(navController: NavController, mainActivity: MainActivity) {
@@ -76,17 +76,17 @@ fun modOneScreen(navController: NavController, mainActivity: MainActivity) {
             // Only the first image is shown, and `imgs` must hold at least one entry or this
             // throws.
             val model = mod.imgs[0]
-            NetworkImage(model, Modifier.padding(32.dp, 0.dp).then(Modifier.fillMaxWidth()))
+            ModImage(model, Modifier.padding(32.dp, 0.dp).then(Modifier.fillMaxWidth()))
         }
         Spacer(Modifier.size(8.dp))
         Text(modifier = Modifier.fillMaxWidth().padding(32.dp, 0.dp),
             text = stringResource(R.string.mozvwt_mozvwt_scr_mod1_text), fontFamily = mainFontFamily, color = Color(0xFF050505),
             textAlign = TextAlign.Start,fontSize = scaledFontSize(16f),
         )
-        RoundedButton(stringResource(R.string.mozvwt_mozvwt_scr_mod1_btn_download)) { navController.navigate("Mod2Scr") }
-        BannersView(navController)
+        showTextButton(stringResource(R.string.mozvwt_mozvwt_scr_mod1_btn_download)) { navController.navigate("Mod2Scr") }
+        showDeepLinkButton(navController)
         Spacer(Modifier.fillMaxWidth().size(24.dp))
-        AdsBlock(enable)
+        showSpacer(enable)
     }
     // A constant key makes this run once when the screen enters composition, not on each
     // recomposition.

@@ -8,14 +8,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Adds a 50 dp full-width gap only when isMax is true. Otherwise it emits nothing.
+ * Adds a 50 dp full-width gap only when adsEnabled is true. Otherwise it emits nothing.
  */
 @Composable
-fun showSpacer(isMax: Boolean) {
-    if (isMax) {
+fun showSpacer(adsEnabled: Boolean) {
+    if (adsEnabled) {
         Spacer(modifier = Modifier.fillMaxWidth().height(50.dp))
     }
 }
 
-@Composable fun showAds(isMax: Boolean) = showSpacer(isMax)
-object SpacerComposables { @Composable fun showSpacer(isMax: Boolean) = app.nav.screens.showSpacer(isMax) }
+object SpacerComposables { @Composable fun showSpacer(adsEnabled: Boolean) = app.nav.screens.showSpacer(adsEnabled) }
