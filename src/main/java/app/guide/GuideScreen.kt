@@ -96,7 +96,7 @@ fun GuideScreen(navController: NavController, mainActivity: MainActivity) {
                     AppConfigHolder.data = Gson().fromJson(dataStr, Data::class.java)
                 }
                 if (AppConfigHolder.data!!.ads.enable) {
-                    Appodeal.show(mainActivity, 3)
+                    Appodeal.show(mainActivity, Appodeal.INTERSTITIAL)
                 }
             }
         )
@@ -110,7 +110,7 @@ fun GuideScreen(navController: NavController, mainActivity: MainActivity) {
                     AppConfigHolder.data = Gson().fromJson(dataStr, Data::class.java)
                 }
                 if (AppConfigHolder.data!!.ads.enable) {
-                    Appodeal.show(mainActivity, 3)
+                    Appodeal.show(mainActivity, Appodeal.INTERSTITIAL)
                 }
             }
         )
@@ -127,7 +127,7 @@ fun GuideScreen(navController: NavController, mainActivity: MainActivity) {
         } catch (ex: Exception) {
         }
         if (isAdsEnabled) {
-            Appodeal.show(mainActivity, 8)
+            Appodeal.show(mainActivity, Appodeal.BANNER_BOTTOM)
         }
     }
 }

@@ -58,7 +58,7 @@ fun M4Scr(navController: NavController, mainActivity: MainActivity) {
     val mods: List<Mod> = AppConfigHolder.providePref(context).mods
     // the selected mod index is loaded from preferences once
     if (SelectedMod.index == -1) {
-        val sharedPreferences: SharedPreferences = context.getSharedPreferences("", 0)
+        val sharedPreferences: SharedPreferences = context.getSharedPreferences("", Context.MODE_PRIVATE)
         // An index stored for an earlier, longer mod list falls back to the first mod.
         SelectedMod.index = sharedPreferences.getInt("THIS_M_INDEX", 0).takeIf { it < mods.size } ?: 0
     }
@@ -183,7 +183,7 @@ fun M4Scr(navController: NavController, mainActivity: MainActivity) {
             // analytics failures are ignored
         }
         if (enable) {
-            Appodeal.show(mainActivity, 8)
+            Appodeal.show(mainActivity, Appodeal.BANNER_BOTTOM)
         }
     }
 }

@@ -121,7 +121,7 @@ fun Mod2Screen(
             AppMetrica.reportEvent("Mod2Scr")
         } catch (e: Exception) {}
         if (enableAds) {
-            Appodeal.show(activity, 8)
+            Appodeal.show(activity, Appodeal.BANNER_BOTTOM)
         }
 
         // Runs inside the effect, after the ad call, so the thread starts once per entry to this

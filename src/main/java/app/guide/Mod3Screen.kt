@@ -119,7 +119,7 @@ fun Mod3Screen(
             AppMetrica.reportEvent("Mod3Scr")
         } catch (e: Exception) {}
         if (enableAds) {
-            Appodeal.show(mainActivity, 8)
+            Appodeal.show(mainActivity, Appodeal.BANNER_BOTTOM)
         }
 
     }
