@@ -55,16 +55,16 @@ class LoadResultRunnable(
                         // Analytics failure is ignored so the error dialog still appears.
                         AppMetrica.reportEvent("Mod2Scr:LoadError")
                     } catch (e: Exception) {}
-                    val mContext = navController.context
-                    AlertDialog.Builder(mContext)
-                        .setTitle(mContext.getString(R.string.mozvwt_mozvwt_dg_mod_load_err_title))
-                        .setMessage(mContext.getString(R.string.mozvwt_mozvwt_dg_mod_load_err_subtitle))
+                    val context = navController.context
+                    AlertDialog.Builder(context)
+                        .setTitle(context.getString(R.string.mozvwt_mozvwt_dg_mod_load_err_title))
+                        .setMessage(context.getString(R.string.mozvwt_mozvwt_dg_mod_load_err_subtitle))
                         .setPositiveButton(
-                            mContext.getString(R.string.mozvwt_mozvwt_dg_mod_load_err_repeat),
+                            context.getString(R.string.mozvwt_mozvwt_dg_mod_load_err_repeat),
                             RetryClickListener(navController, mod, mainActivity),
                         )
                         .setNegativeButton(
-                            mContext.getString(R.string.mozvwt_mozvwt_dg_mod_load_err_close),
+                            context.getString(R.string.mozvwt_mozvwt_dg_mod_load_err_close),
                             ClickHandler(navController, 0),
                         )
                         .create().apply {

@@ -47,8 +47,8 @@ fun Mod3Screen(
     val enableAds = AppConfigHolder.providePref(LocalContext.current).ads.enable
 
 
-    val customContext = navController.context
-    val modconfig = AppConfigHolder.providePref(customContext).mods
+    val context = navController.context
+    val modconfig = AppConfigHolder.providePref(context).mods
     // The selected mod index is cached once and read from preferences on first use
     if (SelectedMod.index == -1) SelectedMod.index = navController.context.getSharedPreferences(
             "", Context.MODE_PRIVATE).getInt("THIS_M_INDEX", 0).takeIf { it < modconfig.size } ?: 0

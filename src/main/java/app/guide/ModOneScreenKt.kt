@@ -102,8 +102,8 @@ fun modOneScreen(navController: NavController, mainActivity: MainActivity) {
         // `ads.enable` is read.
         if (AppConfigHolder.data == null) {
             val prefs = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
-            val jgson = prefs.getString("DATA", "")
-            AppConfigHolder.data = Gson().fromJson(jgson, Data::class.java)
+            val json = prefs.getString("DATA", "")
+            AppConfigHolder.data = Gson().fromJson(json, Data::class.java)
         }
         if (AppConfigHolder.data!!.ads.enable){
             // The bottom banner is shown only when ads are enabled in the stored data.

@@ -138,15 +138,15 @@ class DispatchRunnable(
             }
 
             2 -> {
-                val loop = first as Looper
+                val looper = first as Looper
                 val navController = second as androidx.navigation.NavController
-                val builder = third as MainActivity
+                val mainActivity = third as MainActivity
                 // This blocks the running thread for 3 seconds, so it must not run on a thread
                 // that needs to stay responsive. The follow-up is posted to the given looper's
                 // thread, not run here.
                 Thread.sleep(3000L)
-                val handler = Handler(loop)
-                handler.post(PostedRunnable(4, navController, builder))
+                val handler = Handler(looper)
+                handler.post(PostedRunnable(4, navController, mainActivity))
             }
 
             // Kinds 3 to 22 only cast the three fields and pass them to one call. A field of the
