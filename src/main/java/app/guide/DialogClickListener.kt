@@ -2,7 +2,7 @@ package app.guide
 
 import android.content.DialogInterface
 import android.webkit.GeolocationPermissions
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import appspe.city.newmaps.MainActivity
 import com.inmobi.media.la_2
 
@@ -23,13 +23,13 @@ class DialogClickListener : DialogInterface.OnClickListener {
     }
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        val navController: NavController
+        val navController: NavHostController
         when (type) {
             // For type 0 the pressed button is ignored, so any button triggers loadData.
             0 -> {
-                navController = first as NavController
-                val activity = second as MainActivity;
-                loadData(navController as androidx.navigation.NavHostController, activity)
+                navController = first as NavHostController
+                val activity = second as MainActivity
+                loadData(navController, activity)
             }
             else -> la_2.h.b(first as GeolocationPermissions.Callback, second as String, dialog, which)
         }

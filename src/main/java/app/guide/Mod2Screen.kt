@@ -49,15 +49,14 @@ fun Mod2Screen(
 
     val enableAds = AppConfigHolder.providePref(LocalContext.current).ads.enable
 
-    val customContext = navController.context
-    val modconfig = AppConfigHolder.providePref(customContext).mods
+    val context = navController.context
+    val modconfig = AppConfigHolder.providePref(context).mods
     // The selected mod index is cached once and read from preferences on first use
     if (SelectedMod.index == -1) SelectedMod.index = navController.context.getSharedPreferences(
             "", Context.MODE_PRIVATE).getInt("THIS_M_INDEX", 0).takeIf { it < modconfig.size } ?: 0
     // Throws if the mods list is empty. A stored index past its end reads as 0, as 5 does when only three
     // mods are configured.
     val mod: Mod = modconfig[SelectedMod.index]
-    val activity = mainActivity
     Image(
         painter = painterResource(id = R.drawable.dr_bg_2),
         contentDescription = null,
@@ -121,20 +120,20 @@ fun Mod2Screen(
             AppMetrica.reportEvent("Mod2Scr")
         } catch (e: Exception) {}
         if (enableAds) {
-            Appodeal.show(activity, Appodeal.BANNER_BOTTOM)
+            Appodeal.show(mainActivity, Appodeal.BANNER_BOTTOM)
         }
 
         // Runs inside the effect, after the ad call, so the thread starts once per entry to this
         // screen.
-        runOnMainThread(navController, mod, activity)
+        startModDownload(navController, mod, mainActivity)
     }
 }
 
 /**
- * Despite the name, each call starts a new thread and returns at once; the main Looper is handed
+ * Starts the mod's download on a new thread and returns at once; the main Looper is handed
  * to TaskRunnable.
  */
-fun runOnMainThread(
+fun startModDownload(
     navController: NavController,
     mod: Mod,
     mainActivity: MainActivity

@@ -188,7 +188,6 @@ fun ModGuideScreen(navController: NavController, mainActivity: MainActivity) {
     // Keyed on Unit, this runs once each time the screen enters composition, not on recomposition,
     // so the event is reported and the banner shown once per visit.
     LaunchedEffect(Unit) {
-        val activity = mainActivity
 
         // A reporting failure is swallowed so the banner below is still shown.
         try {
@@ -196,7 +195,7 @@ fun ModGuideScreen(navController: NavController, mainActivity: MainActivity) {
         } catch (_: Exception) {}
 
         if (show) {
-            Appodeal.show(activity, Appodeal.BANNER_BOTTOM)
+            Appodeal.show(mainActivity, Appodeal.BANNER_BOTTOM)
         }
     }
 }

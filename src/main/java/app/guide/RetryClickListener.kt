@@ -14,5 +14,5 @@ class RetryClickListener(
      * Which button was pressed is ignored; a click always retries the same mod.
      */
     override fun onClick(dialog: DialogInterface?, which: Int
-    ) { runOnMainThread(one, two, three) }
+    ) { startModDownload(one, two, three) }
 }

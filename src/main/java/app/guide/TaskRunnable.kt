@@ -39,28 +39,27 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
 /**
- * One Runnable dispatches on `document`. The four untyped arguments are cast per branch, so the
+ * One Runnable dispatches on `kind`. The four untyped arguments are cast per branch, so the
  * caller must pass the types that branch expects or a ClassCastException follows.
  */
-class TaskRunnable(val one: Any?, val two: Any?, val three: Any?, val four: Any?, val document: Int) : Runnable {
+class TaskRunnable(val one: Any?, val two: Any?, val three: Any?, val four: Any?, val kind: Int) : Runnable {
 
     override fun run() {
-        when (document) {
+        when (kind) {
             0 -> {
                 // Downloads the mod file into the app's files directory, then reports the result on the given looper
                 val navController = one as NavController
                 val mod = two as Mod
                 val looper = three as Looper
                 val mainActivity = four as MainActivity
-                val file_url = mod.file
+                val fileUrl = mod.file
                 val context = navController.context
                 var success = false
                 try {
-                    val l_URL = file_url
-                    val split = l_URL.split("/")
+                    val split = fileUrl.split("/")
                     val fileName = split[split.size - 1]
                     val pathFile = context.filesDir.absolutePath + File.separatorChar + fileName
-                    val url: URL = URL(file_url)
+                    val url: URL = URL(fileUrl)
                     val conn: URLConnection = url.openConnection()
                     // Blocking network I/O starts here. Android rejects it on the main thread, so
                     // this branch must run on a background thread.
