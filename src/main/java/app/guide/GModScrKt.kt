@@ -61,10 +61,10 @@ fun GuideModsScr(
         )
 
 
-        var data = sharedPref.getString("DATA", "")
+        var json = sharedPref.getString("DATA", "")
 
         AppConfigHolder.data = Gson().fromJson(
-                data,
+                json,
                 Data::class.java
         )
     }
@@ -82,41 +82,41 @@ fun GuideModsScr(
 
     // Scrollable content column
     Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) {
-    var stringResource_1 = stringResource(
+    var title = stringResource(
             R.string.mozvwt_mozvwt_scr_guide_mods_title,
     )
-    var textModifier_0 = AppFonts.primary
-    var textModifier_1 = Modifier.fillMaxWidth().padding(start = 32.dp, top = 6.dp, end = 32.dp, bottom = 10.dp)
+    var titleFont = AppFonts.primary
+    var titleModifier = Modifier.fillMaxWidth().padding(start = 32.dp, top = 6.dp, end = 32.dp, bottom = 10.dp)
 
-    var fontSize_1 = scaledFontSize(20)
+    var titleSize = scaledFontSize(20)
 
     Text(
-            stringResource_1,
-            textModifier_1,
+            title,
+            titleModifier,
             Color(0xFFFF7A00),
-            fontSize_1,
+            titleSize,
             null,
             null,
-            textModifier_0,
+            titleFont,
             textAlign = TextAlign.Center
     )
 
-    var stringResource_1_cases = stringResource(
+    var text = stringResource(
             R.string.mozvwt_mozvwt_scr_guide_mods_text,
     )
-    var textModifier_0_cases = AppFonts.primary
-    var textModifier_1_cases = Modifier.fillMaxWidth().padding(horizontal = 32.dp)
+    var textFont = AppFonts.primary
+    var textModifier = Modifier.fillMaxWidth().padding(horizontal = 32.dp)
 
-    var fontSize_1_cases = scaledFontSize(18)
+    var textSize = scaledFontSize(18)
 
     Text(
-            stringResource_1_cases,
-            textModifier_1_cases,
+            text,
+            textModifier,
             Color(0xFF0C0C0C),
-            fontSize_1_cases,
+            textSize,
             null,
             null,
-            textModifier_0_cases,
+            textFont,
             textAlign = TextAlign.Justify
     )
     }
@@ -140,10 +140,10 @@ fun GuideModsScr(
                       Context.MODE_PRIVATE
               )
 
-              var data = sharedPref.getString("DATA", "")
+              var json = sharedPref.getString("DATA", "")
 
               AppConfigHolder.data = Gson().fromJson(
-                      data,
+                      json,
                       Data::class.java
               )
           }

@@ -67,8 +67,8 @@ fun MainScr(
             columns = GridCells.Adaptive(160.dp),
             contentPadding = PaddingValues(horizontal = 28.dp, vertical = 8f.dp),
         ){
-            items(AppConfigHolder.providePref(context).mods.size){ m ->
-                Item(m,navController,mainActivity)
+            items(AppConfigHolder.providePref(context).mods.size){ index ->
+                ModCard(index,navController,mainActivity)
             }
         }
         showSpacer(showAd)
@@ -87,24 +87,24 @@ fun MainScr(
 }
 
 @Composable
-fun Item(
-    m: Int,
+fun ModCard(
+    index: Int,
     navController: NavController,
     mainActivity: MainActivity
 ) {
-    // m comes from the grid's index range 0 until mods.size, so it is always in bounds.
-    val r = AppConfigHolder.providePref(navController.context).mods[m]
+    // index comes from the grid's index range 0 until mods.size, so it is always in bounds.
+    val mod = AppConfigHolder.providePref(navController.context).mods[index]
     Card(
         modifier = Modifier
             .padding(horizontal = 4.dp, vertical = 8.dp)
             .height(152.dp)
             .clip(RoundedCornerShape(8f.dp))
             .clickable {
-                SelectedMod.index = m
+                SelectedMod.index = index
                 // commit() writes synchronously, so the chosen index is saved before Mod1Scr
                 // opens.
-                val d1 = navController.context.getSharedPreferences("", Context.MODE_PRIVATE)
-                d1.edit().putInt(
+                val prefs = navController.context.getSharedPreferences("", Context.MODE_PRIVATE)
+                prefs.edit().putInt(
                     "THIS_M_INDEX",
                     SelectedMod.index
                 ).commit()
@@ -121,7 +121,7 @@ fun Item(
                 .fillMaxWidth()){
             // Each mod needs at least one image, or imgs[0] throws.
             ModImage(
-                r.imgs[0],
+                mod.imgs[0],
                 Modifier
                     .fillMaxWidth()
                     .height(116.dp))
@@ -134,7 +134,7 @@ fun Item(
                 verticalArrangement = Arrangement.Center
             ) {
                 Text(
-                    text = r.name,
+                    text = mod.name,
                     fontFamily = mainFontFamily,
                     fontSize = scaledFontSize(14),
                     color = Color(0xFF050505),
