@@ -49,7 +49,7 @@ class LoadResultRunnable(
                 val mainActivity = four as MainActivity
                 // `two` is true only when the whole file was written.
                 if (two) {
-                    navController.navigate("Mod3Scr", NavigateToMod2)
+                    navController.navigate("Mod3Scr", NavigateToMod3)
                 } else {
                     try {
                         // Analytics failure is ignored so the error dialog still appears.
